@@ -1,0 +1,96 @@
+package com.weltevel.book.live.ui.activity;
+
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.weltevel.base.utils.DiscoverViewPagerDelegate1;
+import com.weltevel.book.live.BR;
+import com.weltevel.book.live.R;
+import com.weltevel.book.live.app.AppViewModelFactory;
+import com.weltevel.book.live.databinding.ActivityLiveDraftBinding;
+import com.weltevel.book.live.ui.fragment.LiveDraftFragment;
+import com.weltevel.book.live.ui.viewmodel.LiveDraftViewModel;
+
+import java.util.ArrayList;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.widget.BaseToolbar;
+
+/**
+ * Drafts screen with four tabs. Each tab is a LiveDraftFragment given its index, 0 to 3.
+ */
+public class LiveDraftActivity extends BaseActivity<ActivityLiveDraftBinding, LiveDraftViewModel> {
+    @Override
+    public LiveDraftViewModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        return new ViewModelProvider(this.getViewModelStore(), factory).get(LiveDraftViewModel.class);
+    }
+
+    @Override
+    public void initTooBar(BaseToolbar toolBar) {
+        super.initTooBar(toolBar);
+        toolBar.setTitle("草稿箱");
+        // Opens the first step of creating a new live.
+        toolBar.addRightText("新建直播", view -> startActivity(LiveAddFirstActivity.class));
+        ((TextView) toolBar.getRightView(0)).setTextColor(ContextCompat.getColor(mContext, R.color.appColor));
+    }
+
+    @Override
+    public int initContentView() {
+        return R.layout.activity_live_draft;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    /**
+     * Built once in initData and reused. createFragment returns these stored instances and does
+     * not create new ones.
+     */
+    private final ArrayList<Fragment> fragments = new ArrayList<>();
+
+    @Override
+    public void initData() {
+        super.initData();
+        fragments.add(new LiveDraftFragment(0));
+        fragments.add(new LiveDraftFragment(1));
+        fragments.add(new LiveDraftFragment(2));
+        fragments.add(new LiveDraftFragment(3));
+
+        binding.viewpagerLiveMain.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
+
+            @Override
+            public int getItemCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public Fragment createFragment(int position) {
+                // Position indexes this list directly, so tab order follows the add order in
+                // initData.
+                return fragments.get(position);
+            }
+        });
+        // Links the tab layout to the pager after the adapter with its four pages is set.
+        DiscoverViewPagerDelegate1 tabTop = new DiscoverViewPagerDelegate1(binding.viewpagerLiveMain, binding.tabLayoutLiveMain);
+        binding.tabLayoutLiveMain.setupViewPager(tabTop);
+
+    }
+
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,49 @@
+package com.weltevel.book.live.ui.utils
+
+import android.content.Context
+import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Build
+
+class FlashUtils {
+
+    private var isFlashOn = false
+
+    fun toggle(context: Context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            try {
+                val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+                for (cameraId in manager.cameraIdList) {
+                    val characteristics = manager.getCameraCharacteristics(cameraId)
+                    val flashAvailable = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)
+                    val lensDirection = characteristics.get(CameraCharacteristics.LENS_FACING)
+                    // Every back-facing camera that reports a flash gets the same torch state.
+                    if (flashAvailable != null && flashAvailable
+                        && lensDirection != null && lensDirection == CameraCharacteristics.LENS_FACING_BACK
+                    ) {
+                        manager.setTorchMode(cameraId, !isFlashOn)
+                    }
+                }
+            } catch (e: CameraAccessException) {
+                e.printStackTrace()
+            }
+        }
+        // Flips on every call, even below Lollipop, when no matching camera exists or access
+        // failed.
+        isFlashOn = !isFlashOn
+    }
+
+    companion object {
+        fun get(): FlashUtils {
+            return Holder.instance
+        }
+    }
+
+    /**
+     * Created on first get(); JVM class initialisation makes this single instance thread-safe.
+     */
+    private object Holder {
+        val instance = FlashUtils()
+    }
+}
