@@ -171,7 +171,7 @@ class ExpandTextView : LinearLayout {
 
                     } else {
                         contentText!!.maxLines = showLines
-                        rlBottom!!.visibility = View.VISIBLE
+                        rlBottom!!.visibility = View.GONE
                     }
                     // Returning true lets this frame draw.
                     return true

@@ -1,0 +1,22 @@
+package com.weltevel.base.view;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Client of CommonWebView: http and https links open inside the view; other schemes are left to
+ * the system.
+ */
+public class CommonWebViewClient extends WebViewClient {
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String scheme = request.getUrl().getScheme();
+        if ("http".equals(scheme) || "https".equals(scheme)) {
+            view.loadUrl(request.getUrl().toString());
+            return true;
+        }
+        return false;
+    }
+}
