@@ -1,0 +1,14 @@
+package com.weltevel.book.live.data.source;
+
+/**
+ * The account values kept on the device.
+ */
+public interface LocalDataSource {
+    void saveUserName(String userName);
+
+    void savePassword(String password);
+
+    String getUserName();
+
+    String getPassword();
+}
