@@ -438,7 +438,7 @@ public final class ApiServer {
             case "GET live/app/online/number":
                 return str(live(r.q("liveActivityId")), "watchNumber");
             case "POST live/app/update/PlayUrl":
-                merge(live(r.b("liveActivityId")), r.body).remove("isNeedSecondApprove");
+                numbers(merge(live(r.b("liveActivityId")), r.body)).remove("isNeedSecondApprove");
                 return null;
             case "GET live/app/helper/liveData": {
                 JsonObject l = live(r.q("liveActivityId"));
@@ -610,9 +610,10 @@ public final class ApiServer {
         JsonObject body = r.body;
         String id = r.b("liveActivityId");
         JsonObject l;
+        body.remove("liveActivityId");
+        body.remove("id");
         if (!id.isEmpty() && !id.equals("0")) {
             l = live(id);
-            body.remove("liveActivityId");
         } else {
             long n = ++nextId;
             String host = URI.create(baseUrl).getHost();
@@ -644,7 +645,7 @@ public final class ApiServer {
             l.addProperty("gmtCreate", now());
             arr("lives").add(l);
         }
-        merge(l, body);
+        numbers(merge(l, body));
         l.addProperty("gmtModified", now());
         // Labels are written as ids under "lable" and read back as lableId and lableName.
         if (body.has("lable") && body.get("lable").isJsonArray()) {
@@ -660,6 +661,16 @@ public final class ApiServer {
             l.add("activityContent", body.get("liveIntroduction"));
         }
         return num(l, "liveActivityId");
+    }
+
+    /** The requests send some of the room's number fields as text; they are kept as numbers. */
+    private static JsonObject numbers(JsonObject l) {
+        for (String k : new String[]{"liveActivityScale", "liveActivityStatus", "openPlayBack", "haveGoods", "robotNumber"}) {
+            if (l.has(k)) {
+                l.addProperty(k, num(l, k));
+            }
+        }
+        return l;
     }
 
     private static List<JsonObject> comments(String liveId) {
