@@ -74,6 +74,9 @@ public final class ApiServer {
         server.createContext("/", ApiServer::handle);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        for (JsonElement e : arr("emojis")) {
+            e.getAsJsonObject().addProperty("argValue", baseUrl + str(e.getAsJsonObject(), "argValue"));
+        }
         return baseUrl;
     }
 
@@ -156,6 +159,11 @@ public final class ApiServer {
             Req r = read(ex);
             if (r.method.equals("GET") && r.path.startsWith("files/")) {
                 out = files.get(r.path);
+                if (out == null && ApiServer.class.getResource(r.path) != null) {
+                    try (InputStream in = ApiServer.class.getResourceAsStream(r.path)) {
+                        out = in.readAllBytes();
+                    }
+                }
                 if (out == null) {
                     throw new Failure(404, "文件不存在");
                 }
