@@ -1,0 +1,54 @@
+package com.weltevel.base.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import me.goldze.mvvmhabit.http.LoginUnNormalBean;
+import me.goldze.mvvmhabit.utils.Utils;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseUtilsTest {
+
+    @Test
+    public void signInIsKeptUntilLogOutAndQualityIsNumeric() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        UserInfoUtils user = UserInfoUtils.getInstance();
+        assertEquals(1, Integer.parseInt(user.getLiveVideoQuality()));
+        user.setLiveViedoQuality("2");
+        assertEquals("2", user.getLiveVideoQuality());
+
+        assertNull(user.getObject());
+        assertFalse(user.isLogin());
+        LoginUnNormalBean bean = new com.google.gson.Gson().fromJson("{\"access_token\":\"t1\"}", LoginUnNormalBean.class);
+        user.setObject(bean);
+        assertEquals("t1", user.getObject().getAccess_token());
+        assertTrue(user.isLogin());
+        user.logOut();
+        assertNull(user.getObject());
+        assertEquals("2", user.getLiveVideoQuality());
+    }
+
+    @Test
+    public void timeTextsForCountdownsAndPeriods() {
+        assertEquals("01:01:05", CountDownTextView.generateTime(3665_000L));
+        assertEquals("2天00:00:09", CountDownTextView.generateTime(2 * 86400_000L + 9_500L));
+        assertEquals("2024-06-01 09:30",
+                TimeFormater.format("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "2024-06-01 09:30:00"));
+        assertEquals("5.1", NumberFormatUtils.getFloatNumLength("5.06", 1));
+
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long inAnHour = DateUtils.getMiSecond(format.format(new Date(System.currentTimeMillis() + 3600_000L)));
+        assertTrue(inAnHour > 3590_000L && inAnHour <= 3600_000L);
+        assertTrue(DateUtils.getMiSecond("2000-01-01 00:00:00") < 0);
+    }
+}
