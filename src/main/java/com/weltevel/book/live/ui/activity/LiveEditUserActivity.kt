@@ -40,7 +40,7 @@ class LiveEditUserActivity : BaseActivity<LiveActivityLiveEditUserBinding, LiveE
         super.initParam()
         // The extra is read only when present, and it must be a String.
         if (intent.extras?.containsKey("id") == true) {
-            viewModel.setId(intent.extras!!.getString("id")!!)
+            viewModel.id = intent.extras!!.getString("id")!!
         }
     }
 
@@ -57,7 +57,7 @@ class LiveEditUserActivity : BaseActivity<LiveActivityLiveEditUserBinding, LiveE
 
         //选择直播标签
         LiveEventBus
-            .get("SELECT_LABLE")
+            .get<Any>("SELECT_LABLE")
             .observe(this, Observer {
                 viewModel.selectLables.value = it as MutableList<LableBean>
                 // Ids are cleared first so that they match only the newest selection and do not
@@ -85,9 +85,9 @@ class LiveEditUserActivity : BaseActivity<LiveActivityLiveEditUserBinding, LiveE
         // The playback flag is kept as the string "1" or "0".
         binding.liveSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                viewModel.setPlayBackFlag("1")
+                viewModel.playBackFlag = "1"
             } else {
-                viewModel.setPlayBackFlag("0")
+                viewModel.playBackFlag = "0"
             }
         }
         viewModel.openPlayBackFlag.observe(this, Observer {

@@ -105,7 +105,7 @@ class LiveExamineFirstActivity : BaseActivity<ActivityLiveExamineFirstBinding, L
             viewModel.liveStore.value = it
         }
         //处理选择标签
-        LiveEventBus.get("SELECT_LABLE").observe(this) {
+        LiveEventBus.get<Any>("SELECT_LABLE").observe(this) {
             viewModel.selectLables.value = it as MutableList<LableBean>
             // Clearing first keeps lableIds in step with the latest selection only, so ids from
             // earlier picks do not pile up.

@@ -49,10 +49,10 @@ class LiveExamineSecondActivity : BaseActivity<ActivityLiveExamineSecondBinding,
         if (bundle!!.containsKey("liveActivityId")) {
             // Tag 1 means only the id is known. Tag 2 means the full ActivitySaveRequest was
             // passed in.
-            viewModel.setAddUpdateTag(1)
+            viewModel.addUpdateTag = 1
             viewModel.saveRequest.liveActivityId=bundle.getString("liveActivityId")!!
         }else{
-            viewModel.setAddUpdateTag(2)
+            viewModel.addUpdateTag = 2
             viewModel.saveRequest=bundle.getSerializable("requestParams") as ActivitySaveRequest
             //直播方式
             viewModel.type.value=viewModel.saveRequest.liveType!!.toInt()

@@ -77,7 +77,7 @@ class LiveAddFirstViewModel(application: Application) : BaseViewModel<LiveReposi
     var selectLables: MutableLiveData<List<LableBean>> = MutableLiveData()//选中的标签
 
     var selectScopeles: MutableLiveData<List<String>> = MutableLiveData()//选中的适用范围
-    var lableIds: List<String> = arrayListOf()//标签id
+    var lableIds: MutableList<String> = arrayListOf()//标签id
     var selectLablesStr: MutableLiveData<String> = MutableLiveData("")//选中的标签
     var selectScopelesStr: MutableLiveData<String> = MutableLiveData("")//选中的适用范围
     /**
