@@ -164,7 +164,7 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
             .get("SELECT_THEME", ThemeBean::class.java)
         selectTheme.observe(this, Observer { themeBean ->
             viewModel.liveTheme.setValue(themeBean)
-            viewModel.topicName.setValue(themeBean.title) //主题名称
+            viewModel.topicName.setValue(themeBean?.title) //主题名称
         })
         //选择发布店铺
         val selectStore = LiveEventBus
@@ -187,7 +187,7 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
                 lable += bean.labelName + ","
                 viewModel.lableIds.add(bean.id)
             }
-            viewModel.selectLablesStr.setValue(lable.substring(0, lable.lastIndexOf(",")))
+            viewModel.selectLablesStr.setValue(lable.dropLast(1))
         })
 
         //选择的适用范围

@@ -52,7 +52,7 @@ class LiveEditUserActivity : BaseActivity<LiveActivityLiveEditUserBinding, LiveE
             .get("SELECT_THEME", ThemeBean::class.java)
             .observe(this, Observer {
                 viewModel.liveTheme.value = it
-                viewModel.topicName.value = it.title
+                viewModel.topicName.value = it?.title
             })
 
         //选择直播标签
@@ -72,7 +72,7 @@ class LiveEditUserActivity : BaseActivity<LiveActivityLiveEditUserBinding, LiveE
                 // Labels are joined with a comma each and the final one is cut off, so "a" and "b"
                 // build "a,b," and display "a,b".
                 viewModel.selectLablesStr.value =
-                    str.substring(0, str.lastIndexOf(","))
+                    str.dropLast(1)
             })
 
         LiveEventBus

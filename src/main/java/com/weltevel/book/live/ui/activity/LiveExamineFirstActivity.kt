@@ -98,7 +98,7 @@ class LiveExamineFirstActivity : BaseActivity<ActivityLiveExamineFirstBinding, L
         //处理主题
         LiveEventBus.get("SELECT_THEME", ThemeBean::class.java).observe(this) {
             viewModel.liveTheme.value = it
-            viewModel.topicName.value = it!!.title
+            viewModel.topicName.value = it?.title
         }
         //处理选择场馆
         LiveEventBus.get("SELECT_STORE", StoreBean::class.java).observe(this) {
@@ -118,7 +118,7 @@ class LiveExamineFirstActivity : BaseActivity<ActivityLiveExamineFirstBinding, L
                 viewModel.lableIds.add(item.id)
             }
             //截取最后一个逗号
-            viewModel.selectLablesStr.value = labelNames.substring(0, labelNames.lastIndexOf(","))
+            viewModel.selectLablesStr.value = labelNames.dropLast(1)
         }
         //处理h5编辑
         LiveEventBus.get("EIDIT_H5", String::class.java).observe(this) {

@@ -173,6 +173,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
                     }
                     // Flags are kept as strings for binding.
                     openPlayBackFlag.value = liveInfo.openPlayBack.toString()
+                    haveGoods = liveInfo.haveGoods
                     haveGoodsFlag.value = liveInfo.haveGoods.toString()
                 }
 
