@@ -10,12 +10,4 @@ public class ImageHolder {
         this.source = source;
         this.position = position;
     }
-
-    public String getSource() {
-        return source;
-    }
-
-    public int getPosition() {
-        return position;
-    }
 }

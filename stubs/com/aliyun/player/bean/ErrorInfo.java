@@ -13,12 +13,4 @@ public class ErrorInfo {
         this.code = code;
         this.msg = msg;
     }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 }

@@ -12,10 +12,8 @@ import com.lodz.android.hermes.contract.OnSubscribeListener;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 
 public class HermesAgent {
-    /** Connect type for MQTT. */
-    public static final int MQTT = 1;
-
-    int connectType = MQTT;
+    /** 1 is MQTT, the only type known here. */
+    int connectType = 1;
     String url;
     String clientId;
     boolean printLog;
