@@ -15,9 +15,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
+import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -147,6 +151,29 @@ public class BaseViewsTest {
         layout(view, 400, 2000);
         content.getViewTreeObserver().dispatchOnPreDraw();
         assertEquals(View.GONE, view.findViewById(R.id.rl_bottom).getVisibility());
+    }
+
+    @Test
+    public void commentDialogSubmitsOnlyText() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> comments = new ArrayList<>();
+        CommentDialog dialog = new CommentDialog("@主播 ")
+                .setOnSubmitClickListener((v, comment) -> comments.add(comment));
+        dialog.show(activity.getSupportFragmentManager(), "comment");
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText input = dialog.getDialog().findViewById(R.id.dialog_comment_et_content);
+        Button submit = dialog.getDialog().findViewById(R.id.dialog_comment_btn_submit);
+        assertEquals("@主播 ", input.getText().toString());
+
+        input.setText("");
+        assertFalse(submit.isEnabled());
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("输入内容为空", ShadowToast.getTextOfLatestToast());
+        input.setText("好看");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        assertEquals(List.of("好看"), comments);
     }
 
     @Test
