@@ -1,7 +1,5 @@
 package com.weltevel.book.sign.app;
 
-import android.app.Application;
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -9,21 +7,18 @@ import com.weltevel.base.base.BaseModuleInit;
 import com.weltevel.base.base.IModuleInit;
 import com.weltevel.book.sign.ui.activity.LoginActivity;
 
-import me.goldze.mvvmhabit.utils.KLog;
-import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
- * 应用入口：在任何页面之前初始化工具类、日志、路由和各模块。
+ * 应用入口：在任何页面之前初始化工具类（BaseApplication）、路由和各模块。
  */
-public class AppApplication extends Application {
+public class AppApplication extends BaseApplication {
 
     private final IModuleInit[] modules = {new BaseModuleInit(), new com.weltevel.book.live.ModuleInit()};
 
     @Override
     public void onCreate() {
         super.onCreate();
-        Utils.init(this);
-        KLog.init(true);
         for (IModuleInit module : modules) {
             module.onInitAhead(this);
         }

@@ -65,7 +65,7 @@ public class LoginViewModel extends BaseViewModel<SignRepository> {
                             ToastUtils.showShort("登录失败");
                             return;
                         }
-                        UserInfoUtils.getInstance().saveObject(bean);
+                        UserInfoUtils.getInstance().setObject(bean);
                         ARouter.getInstance().build("/main/UserMain").navigation();
                         finish();
                     }
