@@ -52,7 +52,7 @@ public final class ApiServer {
     private static JsonObject db;
     private static final Map<String, Integer> tokens = new HashMap<>();
     private static final Map<String, String> smsCodes = new HashMap<>();
-    private static final Map<String, byte[]> files = new HashMap<>();
+    private static final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     private static final Set<String> muted = new HashSet<>();
     private static long nextId;
 
