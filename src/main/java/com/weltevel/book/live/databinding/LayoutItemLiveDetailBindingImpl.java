@@ -176,8 +176,8 @@ public class LayoutItemLiveDetailBindingImpl extends LayoutItemLiveDetailBinding
                 androidXDatabindingViewDataBindingSafeUnboxEntityVideoLiveStartTime = (entityVideoLiveStartTime) + ("-");
                 // read "获得分享  " + entity.shareNums
                 stringValueTextView5AndroidStringEarnings = ("获得分享  ") + (entityShareNums);
-                // read "销售额 " + @string/money + entity.orderNums
-                stringLiveTextView7AndroidResourcesGetStringR2MoneyEntityOrderNums = ("销售额 ") + ((textView7.getResources().getString(R.string.money))) + (entityOrderNums);
+                // read "销售额 " + @string/money + entity.salesVolume
+                stringLiveTextView7AndroidResourcesGetStringR2MoneyEntityOrderNums = ("销售额 ") + ((textView7.getResources().getString(R.string.money))) + (entity == null ? null : entity.getSalesVolume());
                 // read "订单量 " + entity.orderNums
                 androidXDatabindingViewDataBindingSafeUnboxEntityLiveTimes = ("订单量 ") + (entityOrderNums);
                 // read "观看人数  " + entity.watchNumber
@@ -188,8 +188,8 @@ public class LayoutItemLiveDetailBindingImpl extends LayoutItemLiveDetailBinding
                 androidXDatabindingViewDataBindingSafeUnboxEntityVideoLiveEndTime = (androidXDatabindingViewDataBindingSafeUnboxEntityVideoLiveStartTime) + (entityVideoLiveEndTime);
         }
         // textView2 joins start and end with "-", so "19:00" and "21:30" give "19:00-21:30".
-        // textView6 and textView7 both take orderNums, and textView7 puts the money string between
-        // its label and the number.
+        // textView6 takes orderNums; textView7 puts the money string between its label and
+        // salesVolume.
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, entityActivityName);

@@ -10,7 +10,7 @@ import com.weltevel.book.live.BR;
 import com.weltevel.book.live.R;
 import com.weltevel.book.live.app.AppViewModelFactory;
 import com.weltevel.book.live.data.bean.UpdateHomeListInfo;
-import com.weltevel.book.live.databinding.FragmentLiveMainUnCheckBinding;
+import com.weltevel.book.live.databinding.FragmentLiveDraftBinding;
 import com.weltevel.book.live.ui.viewmodel.LiveDraftViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 /**
  * Draft list page. The flag given to the constructor reaches the ViewModel in initData.
  */
-public class LiveDraftFragment extends BaseFragment<FragmentLiveMainUnCheckBinding, LiveDraftViewModel> {
+public class LiveDraftFragment extends BaseFragment<FragmentLiveDraftBinding, LiveDraftViewModel> {
 
     private int flag;
 
@@ -37,15 +37,13 @@ public class LiveDraftFragment extends BaseFragment<FragmentLiveMainUnCheckBindi
     @Override
     public LiveDraftViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        // The ViewModel comes from the activity's store, so it outlives this fragment. Every
-        // fragment of the activity asking for LiveDraftViewModel gets this instance, and setFlag
-        // overwrites its flag.
-        return new ViewModelProvider(getActivity().getViewModelStore(), factory).get(LiveDraftViewModel.class);
+        // Each tab keeps its own ViewModel, with its own flag, page and adapter.
+        return new ViewModelProvider(getViewModelStore(), factory).get(LiveDraftViewModel.class);
     }
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_live_main_un_check;
+        return R.layout.fragment_live_draft;
     }
 
     @Override
