@@ -74,7 +74,7 @@ open class LiveRoomGoodsViewModel(application: Application) : BaseViewModel<Live
                 // buyType "1" prices in points: both values are rounded half up to whole numbers,
                 // e.g. 99.5 shows "100积分". livePrice must not be null here.
                 if ("1" == item.buyType) {
-                    binding.tvGoodPrice.text = BigDecimal(item.goodPrice.toDouble())
+                    binding.tvGoodPrice.text = BigDecimal(item.goodPrice!!.toDouble())
                             .setScale(0, RoundingMode.HALF_UP).toPlainString() + "积分"
 
                     binding.tvNowPrice.text = BigDecimal(item.livePrice!!)
@@ -85,7 +85,7 @@ open class LiveRoomGoodsViewModel(application: Application) : BaseViewModel<Live
                     // price; null or any other type shows goodPrice and livePrice to two decimals,
                     // e.g. 9.999 shows "￥10.00".
                     if (item.goodType == null || item.goodType != 0) {
-                        binding.tvGoodPrice.text = "￥" + BigDecimal(item.goodPrice.toDouble())
+                        binding.tvGoodPrice.text = "￥" + BigDecimal(item.goodPrice!!.toDouble())
                                 .setScale(2, RoundingMode.HALF_UP).toPlainString()
                     } else {
                         binding.tvGoodPrice.text = ""
@@ -93,9 +93,9 @@ open class LiveRoomGoodsViewModel(application: Application) : BaseViewModel<Live
 
                     binding.tvNowPrice.text = "￥" + BigDecimal(
                             if (item.goodType == null || item.goodType != 0) {
-                                item.livePrice.toDouble()
+                                item.livePrice!!.toDouble()
                             } else {
-                                item.entityPrice.toDouble()
+                                item.entityPrice!!.toDouble()
                             })
                             .setScale(2, RoundingMode.HALF_UP).toPlainString()
                 }
