@@ -1,0 +1,52 @@
+package com.weltevel.book.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltevel.book.live.R;
+
+public abstract class LiveLayoutNoteDialogBinding extends ViewDataBinding {
+  protected LiveLayoutNoteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LiveLayoutNoteDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveLayoutNoteDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LiveLayoutNoteDialogBinding>inflateInternal(inflater, R.layout.live_layout_note_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LiveLayoutNoteDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveLayoutNoteDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LiveLayoutNoteDialogBinding>inflateInternal(inflater, R.layout.live_layout_note_dialog, null, false, component);
+  }
+
+  public static LiveLayoutNoteDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LiveLayoutNoteDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LiveLayoutNoteDialogBinding)bind(component, view, R.layout.live_layout_note_dialog);
+  }
+}
