@@ -312,7 +312,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                     // liveActivityId 123 gives "AppAct123".
                     viewModel.streamIdStr.value = "AppAct" + it.liveActivityId
                 }
-                if (null != it.liveLinkMap && (!TextUtils.isEmpty(it.liveLinkMap!!["RTMP"].toString()))) {
+                if (null != it.liveLinkMap && (!TextUtils.isEmpty(it.liveLinkMap!!["RTMP"]))) {
                     viewModel!!.waitVisiable.value = View.GONE
                     //说明已经有播流地址
                     initLivePlayResource(it.liveLinkMap!!["RTMP"].toString())
@@ -321,7 +321,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                 }
             } else if (2 == it.liveStatus) {
                 //播流地址
-                if (TextUtils.isEmpty(it.liveLinkMap!!["RTMP"].toString())) {
+                if (TextUtils.isEmpty(it.liveLinkMap!!["RTMP"])) {
                     errorState = 1
                     viewModel!!.waitVisiable.value = View.VISIBLE
                 } else {

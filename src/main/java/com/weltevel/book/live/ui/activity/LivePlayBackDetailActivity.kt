@@ -104,15 +104,15 @@ class LivePlayBackDetailActivity :
 
   override fun initData() {
     super.initData()
-    // The extras uri, activityId and liveData are required; if any is missing, the !! or cast
-    // throws and the screen fails to open.
+    // The extras uri and activityId are required; if either is missing, the !! throws and the
+    // screen fails to open. liveData is optional.
     playUri = intent?.extras?.getString("uri")!!
     activityId = intent?.extras?.getString("activityId")!!
     isPortraitFull = intent?.extras?.getBoolean("isPortraitFull")!!
-    liveData = intent?.extras?.getSerializable("liveData")!! as LiveBean
-    viewModel.getLiveRoomId().postValue("直播间ID:" + activityId)
+    liveData = intent?.extras?.getSerializable("liveData") as LiveBean?
+    viewModel.liveRoomId.postValue("直播间ID:" + activityId)
     if (liveData != null) {
-      viewModel.getLiveTime().postValue(liveData?.videoLiveStartTime)
+      viewModel.liveTime.postValue(liveData?.videoLiveStartTime)
     }
 
     //初始化播放器
@@ -179,25 +179,25 @@ class LivePlayBackDetailActivity :
   override fun initViewObservable() {
     super.initViewObservable()
 
-    viewModel.getWaitVisiable().observe(this) {
+    viewModel.waitVisiable.observe(this) {
       // The data source is set only once the waiting view is GONE. The subscription and network
       // watchdog start only when a stream id is already known.
       if (it == View.GONE) {
         initDataSource()
-        if (!TextUtils.isEmpty(viewModel.getStreamIdStr().value)) {
-          startSub(viewModel.getStreamIdStr().value)
+        if (!TextUtils.isEmpty(viewModel.streamIdStr.value)) {
+          startSub(viewModel.streamIdStr.value)
           initNetWatchdog()
         }
       }
     }
 
-    viewModel.getStreamIdStr().observe(this) {
+    viewModel.streamIdStr.observe(this) {
       if (!TextUtils.isEmpty(it)) {
 
       }
     }
 
-    viewModel.getUserHeadImagePath().observe(this, {
+    viewModel.userHeadImagePath.observe(this, {
       ViewAdapter.bindCircleImgUrl(
         binding.imgAuthor,
         it,
@@ -395,7 +395,7 @@ class LivePlayBackDetailActivity :
   var broker: String? = Constant.mqttBaseUrl
 
   //clientId 不能重复
-  var clientId: String = "emqx_test"
+  var clientId: String = "emqx_test" + java.util.UUID.randomUUID()
 
   //消息的内存持久化
   var persistence = MemoryPersistence()
@@ -426,7 +426,7 @@ class LivePlayBackDetailActivity :
           KLog.d("LivePushMqttPlaying", "收到mqtt数据: topic:$topic message:$message")
           // Only messages whose topic equals the current stream id are handled, because startSub
           // subscribes to that stream id as the topic.
-          if (topic == viewModel.getStreamIdStr().value) {
+          if (topic == viewModel.streamIdStr.value) {
             val json = message.toString()
             val livingDanMuBean = Gson().fromJson(json, LivingDanMuBean::class.java)
             // MQTT callbacks arrive on the client's own thread, so adapter updates and scrolling
@@ -435,8 +435,8 @@ class LivePlayBackDetailActivity :
               viewModel.updateDanMuData(livingDanMuBean)
               // Scroll to the newest bullet message; the guard keeps scrollToPosition from getting
               // -1 on an empty adapter.
-              if (viewModel.getDanmuAdapter().itemCount >= 1) {
-                binding.recyclerLiveDetail.scrollToPosition(viewModel.getDanmuAdapter().itemCount - 1)
+              if (viewModel.danmuAdapter.itemCount >= 1) {
+                binding.recyclerLiveDetail.scrollToPosition(viewModel.danmuAdapter.itemCount - 1)
               }
             }
           }
@@ -516,7 +516,7 @@ class LivePlayBackDetailActivity :
   private fun reStartMqtt() {
     initMqtt()
     // Reconnect first, then resubscribe to the stream topic that the clean session lost.
-    startSub(viewModel.getStreamIdStr().value)
+    startSub(viewModel.streamIdStr.value)
   }
 
 

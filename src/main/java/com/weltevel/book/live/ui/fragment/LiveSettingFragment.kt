@@ -68,7 +68,7 @@ class LiveSettingFragment : BaseFragment<LiveFragmentLiveSettingBinding, LiveDet
 
         })
         //广播接收的消息
-        LiveEventBus.get("FINISH_LIVE", Boolean::class.javaPrimitiveType)
+        LiveEventBus.get("FINISH_LIVE", Boolean::class.javaPrimitiveType!!)
             .observe(this) {
                 // Only a true value hides the preview button; false leaves it as it is, so it is
                 // never shown again here.

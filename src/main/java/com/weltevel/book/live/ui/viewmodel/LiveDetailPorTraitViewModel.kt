@@ -526,7 +526,7 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
         val shareQuest = ShareQuest()
         shareQuest.shareType = 2
         shareQuest.shareTo = 1
-        shareQuest.realtionId = liveDetailBean.value!!.liveActivityId
+        shareQuest.realtionId = liveDetailBean.value!!.liveActivityId.toLong()
         shareQuest.terminal = 4
         model.shareInsert(shareQuest)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider)) //请求与View周期同步
@@ -576,7 +576,7 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
         // The scene string is "id=<id>,cityCode=41". id must already be assigned, or the lateinit
         // read throws.
         val scene="id=${id},cityCode=41"
-        val map=HashMap<String,Any>()
+        val map=HashMap<String,String>()
         map["scene"]=scene
         model.getQCode(map).compose(RxUtils.bindToLifecycle(lifecycleProvider)) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -648,7 +648,7 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
             var second_examine_checkbox=view.findViewById<CheckBox>(R.id.second_examine_checkbox)
             liveDetailBean.value?.let {bean->
                 et_url.setText(if ("1"==bean.usePlayUrl)bean.playUrl else bean.originalPlayUrl)//usePlayUrl为1时使用新视频地址，否则使用原始视频地址
-                checkBox.isChecked="1"==bean.openPlayBack
+                checkBox.isChecked=1==bean.openPlayBack
                 // This checkbox is the inverse of usePlayUrl: it is checked when the original
                 // address is in use.
                 settingplayurl.isChecked="0"==bean.usePlayUrl
@@ -678,7 +678,7 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
 
     //设置回放地址
     fun requestPlayUrl(playUrl:String?,usePlayUrl:Int,openPlayBack:Int,isNeedSecondApprove:String){
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, String?>()
         map["liveActivityId"] = id
         map["playUrl"] = playUrl
         map["usePlayUrl"] = usePlayUrl.toString()
