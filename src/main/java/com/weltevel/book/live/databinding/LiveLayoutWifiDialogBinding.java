@@ -1,0 +1,50 @@
+package com.weltevel.book.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.weltevel.book.live.R;
+
+public abstract class LiveLayoutWifiDialogBinding extends ViewDataBinding {
+  protected LiveLayoutWifiDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LiveLayoutWifiDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveLayoutWifiDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LiveLayoutWifiDialogBinding>inflateInternal(inflater, R.layout.live_layout_wifi_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LiveLayoutWifiDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveLayoutWifiDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LiveLayoutWifiDialogBinding>inflateInternal(inflater, R.layout.live_layout_wifi_dialog, null, false, component);
+  }
+
+  public static LiveLayoutWifiDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LiveLayoutWifiDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LiveLayoutWifiDialogBinding)bind(component, view, R.layout.live_layout_wifi_dialog);
+  }
+}
