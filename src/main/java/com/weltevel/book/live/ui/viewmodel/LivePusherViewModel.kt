@@ -257,7 +257,7 @@ open class LivePusherViewModel(
 
 
     open fun getLiveWatchNum() {
-        model.getLiveWatchNum(liveData.value!!.liveActivityId)
+        model.getLiveWatchNum(liveData.value!!.liveActivityId.toLong())
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
