@@ -20,7 +20,7 @@ rm -rf "$built"; mkdir -p "$built"
 cp -r "$base"/src/main/java/. "$built"/
 [ -d "$base/stubs" ] && (cd "$base/stubs" && find . \( -name "*.java" -o -name "*.kt" \) -exec cp --parents {} "$built" \;)
 sed -n '/<!-- not-built:start -->/,/<!-- not-built:end -->/p' "$base/README.md" \
-  | grep -o '`src/main/java/[^`]*`' | tr -d '`' | sed 's|^src/main/java/||' \
+  | { grep -o '`src/main/java/[^`]*`' || true; } | tr -d '`' | sed 's|^src/main/java/||' \
   | while read -r f; do rm -f "$built/$f"; done
 
 # 2. AARs
@@ -39,6 +39,8 @@ for aar in "${aars[@]}"; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
       unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? -eq 11 ]
+      # Kotlin finds top-level functions through the module files.
+      unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? -eq 11 ]
     done
   fi
   case "$aar" in */com/android/support/*|*/android/arch/*) continue ;; esac
