@@ -7,10 +7,15 @@ import android.content.SharedPreferences;
 
 public final class SPUtils {
     private static SPUtils instance;
-    private final SharedPreferences sp;
+    private final String name;
 
     private SPUtils(String name) {
-        sp = Utils.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+        this.name = name;
+    }
+
+    /** The preferences of the context Utils holds now. */
+    private SharedPreferences sp() {
+        return Utils.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static synchronized SPUtils getInstance() {
@@ -19,19 +24,19 @@ public final class SPUtils {
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public String getString(String key, String defaultValue) {
-        return sp.getString(key, defaultValue);
+        return sp().getString(key, defaultValue);
     }
 
     /** false when the key was never put. */
     public boolean getBoolean(String key) {
-        return sp.getBoolean(key, false);
+        return sp().getBoolean(key, false);
     }
 }

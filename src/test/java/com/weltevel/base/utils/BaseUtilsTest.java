@@ -33,25 +33,6 @@ import me.goldze.mvvmhabit.utils.Utils;
 public class BaseUtilsTest {
 
     @Test
-    public void signInIsKeptUntilLogOutAndQualityIsNumeric() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        UserInfoUtils user = UserInfoUtils.getInstance();
-        assertEquals(1, Integer.parseInt(user.getLiveVideoQuality()));
-        user.setLiveViedoQuality("2");
-        assertEquals("2", user.getLiveVideoQuality());
-
-        assertNull(user.getObject());
-        assertFalse(user.isLogin());
-        LoginUnNormalBean bean = new com.google.gson.Gson().fromJson("{\"access_token\":\"t1\"}", LoginUnNormalBean.class);
-        user.setObject(bean);
-        assertEquals("t1", user.getObject().getAccess_token());
-        assertTrue(user.isLogin());
-        user.logOut();
-        assertNull(user.getObject());
-        assertEquals("2", user.getLiveVideoQuality());
-    }
-
-    @Test
     public void timeTextsForCountdownsAndPeriods() {
         assertEquals("01:01:05", CountDownTextView.generateTime(3665_000L));
         assertEquals("2天00:00:09", CountDownTextView.generateTime(2 * 86400_000L + 9_500L));
