@@ -1,0 +1,172 @@
+package com.weltevel.book.live.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.weltevel.book.live.create.Screens.*;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.weltevel.book.live.R;
+import com.weltevel.book.live.ui.activity.H5EditActivity;
+import com.weltevel.book.live.ui.activity.LableActivity;
+import com.weltevel.book.live.ui.activity.LiveAddFirstActivity;
+import com.weltevel.book.live.ui.activity.LiveApplicationScopeActivity;
+import com.weltevel.book.live.ui.activity.LiveAddSecondActivity;
+import com.weltevel.book.live.ui.activity.SelectActivity;
+import com.weltevel.book.live.ui.viewmodel.LiveAddFirstViewModel;
+import com.weltevel.book.live.ui.viewmodel.LiveAddSecondViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Issue 8: creating a live in two steps, with the pickers. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveCreateTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = start();
+    }
+
+    @Test
+    public void createFirstStepSavesTheLiveAndOpensStepTwo() throws Exception {
+        LiveAddFirstActivity a = Robolectric.buildActivity(LiveAddFirstActivity.class).setup().get();
+        idle();
+        LiveAddFirstViewModel m = vm(a, LiveAddFirstViewModel.class);
+        m.getTitle().setValue("新讲座");
+        m.getPhone().setValue("13800000009");
+        File cover = File.createTempFile("cover", ".png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        m.getLiveImageFile().setValue(cover.getPath());
+        m.getLiveStartTime().setValue("2031-01-01 10:00:00");
+        m.getLiveEndTime().setValue("2031-01-01 12:00:00");
+        m.getLiveNote().setValue("<p>介绍</p>");
+
+        m.getLiveClassifyClick().execute();
+        pick(1);
+        assertEquals("演出", m.getLiveClassify().getValue().getTypeName());
+
+        m.getLiveStoreClick().execute();
+        SelectActivity s = next(SelectActivity.class);
+        row(s, 0).findViewById(R.id.csl_parent).performClick();
+        s.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("郑州市图书馆", m.getLiveStore().getValue().getVenueName());
+
+        toolbarRight(a);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        Intent second = shadowOf(app).getNextStartedActivity();
+        assertEquals(LiveAddSecondActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals("文化云", second.getStringExtra("activityDifference"));
+        JsonObject live = get("live/app/detail/" + second.getStringExtra("liveActivityId"));
+        assertEquals("新讲座", live.get("activityName").getAsString());
+        assertTrue(live.get("coverImgUrl").getAsString().startsWith("http"));
+    }
+
+    @Test
+    public void pickersHandLabelsIntroAndScopeBack() throws Exception {
+        LiveAddFirstActivity a = Robolectric.buildActivity(LiveAddFirstActivity.class).setup().get();
+        idle();
+        LiveAddFirstViewModel m = vm(a, LiveAddFirstViewModel.class);
+        m.getLiveLableClick().execute();
+        LableActivity l = next(LableActivity.class);
+        row(l, 1).findViewById(R.id.img_check).performClick();
+        toolbarRight(l);
+        assertEquals("戏曲", m.getSelectLablesStr().getValue());
+        assertEquals("[2]", m.getLableIds().toString());
+
+        m.getEditH5().execute();
+        H5EditActivity h = next(H5EditActivity.class);
+        find(h.getWindow().getDecorView(), EditText.class).setText("Intro");
+        toolbarRight(h);
+        assertTrue(m.getLiveNote().getValue().contains("Intro"));
+
+        m.getYingYongFanWeiClick().execute();
+        LiveApplicationScopeActivity sc = next(LiveApplicationScopeActivity.class);
+        row(sc, 0).findViewById(R.id.img_check).performClick();
+        toolbarRight(sc);
+        assertEquals("文化云,书香河南", m.getSelectScopelesStr().getValue());
+    }
+
+    @Test
+    public void createFirstStepChecksInOrder() {
+        LiveAddFirstActivity a = Robolectric.buildActivity(LiveAddFirstActivity.class).setup().get();
+        idle();
+        LiveAddFirstViewModel m = vm(a, LiveAddFirstViewModel.class);
+        toolbarRight(a);
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        m.getTitle().setValue("新讲座");
+        m.getLiveImageFile().setValue("http://127.0.0.1/c.png");
+        toolbarRight(a);
+        assertEquals("请选择直播分类", ShadowToast.getTextOfLatestToast());
+
+        m.getLiveStartTimeClick().execute();
+        idle();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2020, 0, 1);
+        click(dialog(), "OK");
+        click(dialog(), "OK");
+        assertEquals("开始时间需在当前时间之后", ShadowToast.getTextOfLatestToast());
+        m.getLiveEndTimeClick().execute();
+        click(dialog(), "OK");
+        click(dialog(), "OK");
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+
+        m.getLiveClassifyClick().execute();
+        pick(0);
+        m.getLiveStartTime().setValue("2031-01-01 10:00:00");
+        m.getLiveEndTime().setValue("2031-01-01 12:00:00");
+        m.getPhone().setValue("12345");
+        toolbarRight(a);
+        assertEquals("电话格式输入错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void createSecondStepSavesTheSettingsWithARatioUpToTwenty() throws Exception {
+        Intent i = new Intent(app, LiveAddSecondActivity.class).putExtra("liveActivityId", "104").putExtra("activityDifference", "文化云");
+        LiveAddSecondActivity a = Robolectric.buildActivity(LiveAddSecondActivity.class, i).setup().get();
+        idle();
+        LiveAddSecondViewModel m = vm(a, LiveAddSecondViewModel.class);
+        m.getLiveTypeClick().execute();
+        pick(2);
+        m.getLiveAddress().setValue("http://127.0.0.1/relay/a.m3u8");
+        m.getScreenDirectionClick().execute();
+        pick(1);
+        m.getLiveSetClick().execute();
+        pick(2);
+        m.getLiveNumClick().execute();
+        View d = dialog();
+        ((EditText) d.findViewById(R.id.editText)).setText("21");
+        click(d, "确定");
+        idle();
+        assertEquals("比例不能大于20", ShadowToast.getTextOfLatestToast());
+        ((EditText) d.findViewById(R.id.editText)).setText("20");
+        click(d, "确定");
+        idle();
+        assertEquals("20", m.getLiveNum().getValue());
+
+        toolbarRight(a);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+        JsonObject live = get("live/app/detail/104");
+        assertEquals("2", live.get("liveType").getAsString());
+        assertEquals("2", live.get("screenDirection").getAsString());
+        assertEquals("3", live.get("hasRobot").getAsString());
+        assertEquals("20", live.get("robotProportion").getAsString());
+    }
+}
