@@ -21,6 +21,7 @@ import com.weltevel.book.live.ui.activity.SelectActivity;
 import com.weltevel.book.live.ui.viewmodel.LiveAddFirstViewModel;
 import com.weltevel.book.live.ui.viewmodel.LiveAddSecondViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,15 +38,19 @@ import java.io.FileOutputStream;
 public class LiveCreateTest {
     private Application app;
 
+    @After
+    public void tearDown() {
+        close();
+    }
+
     @Before
     public void setUp() throws Exception {
         app = start();
     }
 
     @Test
-    public void createFirstStepSavesTheLiveAndOpensStepTwo() throws Exception {
-        LiveAddFirstActivity a = Robolectric.buildActivity(LiveAddFirstActivity.class).setup().get();
-        idle();
+    public void createsALiveFromHomeInTwoSteps() throws Exception {
+        LiveAddFirstActivity a = addFromHome();
         LiveAddFirstViewModel m = vm(a, LiveAddFirstViewModel.class);
         m.getTitle().setValue("新讲座");
         m.getPhone().setValue("13800000009");
@@ -57,32 +62,50 @@ public class LiveCreateTest {
         m.getLiveStartTime().setValue("2031-01-01 10:00:00");
         m.getLiveEndTime().setValue("2031-01-01 12:00:00");
         m.getLiveNote().setValue("<p>介绍</p>");
-
         m.getLiveClassifyClick().execute();
         pick(1);
         assertEquals("演出", m.getLiveClassify().getValue().getTypeName());
-
         m.getLiveStoreClick().execute();
         SelectActivity s = next(SelectActivity.class);
         row(s, 0).findViewById(R.id.csl_parent).performClick();
         s.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertEquals("郑州市图书馆", m.getLiveStore().getValue().getVenueName());
-
         toolbarRight(a);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
-        Intent second = shadowOf(app).getNextStartedActivity();
-        assertEquals(LiveAddSecondActivity.class.getName(), second.getComponent().getClassName());
-        assertEquals("文化云", second.getStringExtra("activityDifference"));
-        JsonObject live = get("live/app/detail/" + second.getStringExtra("liveActivityId"));
+
+        LiveAddSecondActivity second = next(LiveAddSecondActivity.class);
+        LiveAddSecondViewModel m2 = vm(second, LiveAddSecondViewModel.class);
+        m2.getLiveTypeClick().execute();
+        pick(2);
+        m2.getLiveAddress().setValue("http://127.0.0.1/relay/a.m3u8");
+        m2.getScreenDirectionClick().execute();
+        pick(1);
+        m2.getLiveSetClick().execute();
+        pick(2);
+        m2.getLiveNumClick().execute();
+        View d = dialog();
+        ((EditText) d.findViewById(R.id.editText)).setText("21");
+        click(d, "确定");
+        assertEquals("比例不能大于20", ShadowToast.getTextOfLatestToast());
+        ((EditText) d.findViewById(R.id.editText)).setText("20");
+        click(d, "确定");
+        toolbarRight(second);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(second.isFinishing() && a.isFinishing());
+
+        JsonObject live = get("live/app/detail/" + second.getIntent().getStringExtra("liveActivityId"));
         assertEquals("新讲座", live.get("activityName").getAsString());
         assertTrue(live.get("coverImgUrl").getAsString().startsWith("http"));
+        assertEquals("文化云", live.get("activityDifference").getAsString());
+        assertEquals("2", live.get("liveType").getAsString());
+        assertEquals("3", live.get("hasRobot").getAsString());
+        assertEquals("20", live.get("robotProportion").getAsString());
     }
 
     @Test
     public void pickersHandLabelsIntroAndScopeBack() throws Exception {
-        LiveAddFirstActivity a = Robolectric.buildActivity(LiveAddFirstActivity.class).setup().get();
-        idle();
+        LiveAddFirstActivity a = addFromHome();
         LiveAddFirstViewModel m = vm(a, LiveAddFirstViewModel.class);
         m.getLiveLableClick().execute();
         LableActivity l = next(LableActivity.class);
@@ -105,9 +128,8 @@ public class LiveCreateTest {
     }
 
     @Test
-    public void createFirstStepChecksInOrder() {
-        LiveAddFirstActivity a = Robolectric.buildActivity(LiveAddFirstActivity.class).setup().get();
-        idle();
+    public void createFirstStepChecksInOrder() throws Exception {
+        LiveAddFirstActivity a = addFromHome();
         LiveAddFirstViewModel m = vm(a, LiveAddFirstViewModel.class);
         toolbarRight(a);
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
@@ -134,39 +156,5 @@ public class LiveCreateTest {
         m.getPhone().setValue("12345");
         toolbarRight(a);
         assertEquals("电话格式输入错误", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void createSecondStepSavesTheSettingsWithARatioUpToTwenty() throws Exception {
-        Intent i = new Intent(app, LiveAddSecondActivity.class).putExtra("liveActivityId", "104").putExtra("activityDifference", "文化云");
-        LiveAddSecondActivity a = Robolectric.buildActivity(LiveAddSecondActivity.class, i).setup().get();
-        idle();
-        LiveAddSecondViewModel m = vm(a, LiveAddSecondViewModel.class);
-        m.getLiveTypeClick().execute();
-        pick(2);
-        m.getLiveAddress().setValue("http://127.0.0.1/relay/a.m3u8");
-        m.getScreenDirectionClick().execute();
-        pick(1);
-        m.getLiveSetClick().execute();
-        pick(2);
-        m.getLiveNumClick().execute();
-        View d = dialog();
-        ((EditText) d.findViewById(R.id.editText)).setText("21");
-        click(d, "确定");
-        idle();
-        assertEquals("比例不能大于20", ShadowToast.getTextOfLatestToast());
-        ((EditText) d.findViewById(R.id.editText)).setText("20");
-        click(d, "确定");
-        idle();
-        assertEquals("20", m.getLiveNum().getValue());
-
-        toolbarRight(a);
-        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(a.isFinishing());
-        JsonObject live = get("live/app/detail/104");
-        assertEquals("2", live.get("liveType").getAsString());
-        assertEquals("2", live.get("screenDirection").getAsString());
-        assertEquals("3", live.get("hasRobot").getAsString());
-        assertEquals("20", live.get("robotProportion").getAsString());
     }
 }

@@ -20,16 +20,28 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.weltevel.book.app.TestServer;
 import com.weltevel.book.app.Ui;
+import com.google.gson.Gson;
+import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.book.live.R;
 import com.weltevel.book.live.app.AppViewModelFactory;
+import com.weltevel.book.live.ui.activity.LiveAddFirstActivity;
+import com.weltevel.book.live.ui.activity.LiveIndexActivity;
+import com.weltevel.book.live.ui.activity.LiveMainActivity;
+import com.weltevel.book.live.ui.activity.LivePlayBackActivity;
+import com.weltevel.book.sign.ui.activity.LoginActivity;
+import com.weltevel.book.sign.ui.activity.StartActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.http.LoginUnNormalBean;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -39,9 +51,59 @@ final class Screens {
     private Screens() {
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    static <A extends Activity> A open(Class<A> c, Intent i) {
+        ActivityController<A> controller = Robolectric.buildActivity(c, i).setup();
+        OPENED.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Ends the screens a test opened, as the system would once they are left. */
+    static void close() {
+        for (ActivityController<?> c : OPENED) c.pause().stop().destroy();
+        OPENED.clear();
+    }
+
     static Application start() throws Exception {
         TestServer.start();
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** The app's start with a stored sign-in, on through the live entry to the main screen. */
+    static Activity liveMain() throws Exception {
+        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
+        open(StartActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        next(LoginActivity.class);
+        click(next(LiveIndexActivity.class).getWindow().getDecorView(), "进入直播管理");
+        return next(LiveMainActivity.class);
+    }
+
+    /** Home's "新建直播". */
+    static LiveAddFirstActivity addFromHome() throws Exception {
+        click(liveMain().getWindow().getDecorView(), "新建直播");
+        return next(LiveAddFirstActivity.class);
+    }
+
+    /** The mine page's "直播管理". */
+    static LivePlayBackActivity management() throws Exception {
+        View main = liveMain().getWindow().getDecorView();
+        click(main, "我的");
+        click(main, "直播管理");
+        return next(LivePlayBackActivity.class);
+    }
+
+    /** The row of the management list holding text, on tab position. */
+    static View managed(LivePlayBackActivity a, int position, String text) throws InterruptedException {
+        View page = Ui.await(() -> {
+            androidx.fragment.app.Fragment f = a.getSupportFragmentManager().findFragmentByTag("f" + position);
+            return f == null || f.getView() == null || text(f.getView(), text) == null ? null : f.getView();
+        });
+        View v = text(page, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     static void idle() {
@@ -73,17 +135,23 @@ final class Screens {
         }
     }
 
-    /** Clicks the view showing text (a button of a dialog, a row of a list). */
-    static boolean click(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
+    /** The shown view whose text is text, or null. */
+    static TextView text(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = text(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (click(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return null;
+    }
+
+    /** Waits for the text under root and clicks it (or the clickable view holding it). */
+    static void click(View root, String text) throws InterruptedException {
+        View v = Ui.await(() -> text(root, text));
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        idle();
     }
 
     static View dialog() {
@@ -117,8 +185,6 @@ final class Screens {
     static <A extends Activity> A next(Class<A> c) throws InterruptedException {
         Intent i = Ui.nextStarted();
         assertEquals(c.getName(), i.getComponent().getClassName());
-        A a = Robolectric.buildActivity(c, i).setup().get();
-        idle();
-        return a;
+        return open(c, i);
     }
 }
