@@ -157,4 +157,19 @@ public class LiveCreateTest {
         toolbarRight(a);
         assertEquals("电话格式输入错误", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aLiveSavedOnlyInStepOneOpensStepTwoWhenEdited() throws Exception {
+        String id = post("live/app/baseSave", "{\"activityName\":\"只有第一步\",\"activityTypeId\":\"1\",\"venueId\":\"11\","
+                + "\"venueName\":\"郑州市图书馆\",\"contactPhone\":\"13800000009\",\"coverImgUrl\":\"http://127.0.0.1/c.png\","
+                + "\"videoLiveStartTime\":\"2031-01-01 10:00:00\",\"videoLiveEndTime\":\"2031-01-01 12:00:00\",\"liveIntroduction\":\"<p>x</p>\",\"activityDifference\":\"文化云\",\"themeId\":\"\"}");
+        LiveAddFirstActivity a = open(LiveAddFirstActivity.class, new Intent(app, LiveAddFirstActivity.class).putExtra("id", id));
+        toolbarRight(a);
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        LiveAddSecondActivity second = next(LiveAddSecondActivity.class);
+        LiveAddSecondViewModel m = vm(second, LiveAddSecondViewModel.class);
+        assertEquals("横屏", m.getScreenDirectionStr().getValue());
+        toolbarRight(second);
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+    }
 }

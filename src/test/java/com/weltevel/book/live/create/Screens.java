@@ -43,7 +43,9 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.http.LoginUnNormalBean;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import okhttp3.Request;
 
 /** Drives the screens of issue 8 under Robolectric: idling, toolbar, dialogs, lists, the server. */
@@ -132,6 +134,14 @@ final class Screens {
     static JsonObject get(String path) throws Exception {
         try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(TestServer.start() + path).build()).execute()) {
             return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    /** The data of a POST of json on the stand-in server, to set up its data. */
+    static String post(String path, String json) throws Exception {
+        RequestBody body = RequestBody.create(json, MediaType.get("application/json"));
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(TestServer.start() + path).post(body).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().get("data").getAsString();
         }
     }
 

@@ -117,13 +117,13 @@ class LiveAddSecondActivity : BaseActivity<ActivityLiveAddSecondBinding, LiveAdd
         }else{//更新直播
             viewModel.addUpdateTag=2
             viewModel.saveRequest=extras.getSerializable("requestParams")as ActivitySaveRequest
-            viewModel.type.value=viewModel.saveRequest.liveType.toInt()
+            viewModel.type.value=viewModel.saveRequest.liveType?.toInt()?:0
             // liveType indexes this list, so it must be 0..2, e.g. "1" → 手机直播.
             viewModel.typeStr.value = mutableListOf("摄像机直播","手机直播","转播")[viewModel.type.value!!]
-            viewModel.liveAddress.value=viewModel.saveRequest.rebroadcastUrl
+            viewModel.liveAddress.value=viewModel.saveRequest.rebroadcastUrl?:""
             // Index 0 is a blank placeholder, so directions are 1-based; an empty value falls back
             // to 1 (横屏).
-            viewModel.screenDirection=if (viewModel.saveRequest.screenDirection.length>0) viewModel.saveRequest.screenDirection.toInt() else 1
+            viewModel.screenDirection=if (viewModel.saveRequest.screenDirection?.length?:0>0) viewModel.saveRequest.screenDirection.toInt() else 1
             viewModel.screenDirectionStr.value= mutableListOf("","横屏","竖屏")[viewModel.screenDirection]
             binding.liveSwitch.isChecked=viewModel.saveRequest.openPlayBack==1
             binding.liveSwitch2.isChecked=viewModel.saveRequest.isInteract==1
