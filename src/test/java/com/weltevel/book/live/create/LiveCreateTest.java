@@ -160,9 +160,7 @@ public class LiveCreateTest {
 
     @Test
     public void aLiveSavedOnlyInStepOneOpensStepTwoWhenEdited() throws Exception {
-        String id = post("live/app/baseSave", "{\"activityName\":\"只有第一步\",\"activityTypeId\":\"1\",\"venueId\":\"11\","
-                + "\"venueName\":\"郑州市图书馆\",\"contactPhone\":\"13800000009\",\"coverImgUrl\":\"http://127.0.0.1/c.png\","
-                + "\"videoLiveStartTime\":\"2031-01-01 10:00:00\",\"videoLiveEndTime\":\"2031-01-01 12:00:00\",\"liveIntroduction\":\"<p>x</p>\",\"activityDifference\":\"文化云\",\"themeId\":\"\"}");
+        String id = stepOneOnly();
         LiveAddFirstActivity a = open(LiveAddFirstActivity.class, new Intent(app, LiveAddFirstActivity.class).putExtra("id", id));
         toolbarRight(a);
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** Issue 8: reviewing a venue's or a user's live, and editing a user's live, from the live management screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +93,15 @@ public class LiveReviewTest {
         click(a.getWindow().getDecorView(), "提交");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("2", get("live/app/userLiveDetail/105").get("liveType").getAsString());
+    }
+
+    @Test
+    public void aVenueLiveSavedOnlyInStepOneCanBeReviewed() throws Exception {
+        SPUtils.getInstance().put("provinceAccount", true);
+        LiveExamineFirstActivity first = open(LiveExamineFirstActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveExamineFirstActivity.class).putExtra("id", stepOneOnly()));
+        toolbarRight(first);
+        LiveExamineSecondActivity second = next(LiveExamineSecondActivity.class);
+        decide(second.getWindow().getDecorView(), "请补全直播设置", R.id.tv_refuse);
     }
 }

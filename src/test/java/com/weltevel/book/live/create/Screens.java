@@ -145,6 +145,13 @@ final class Screens {
         }
     }
 
+    /** A venue's live as step 1 saves it when step 2 is never finished; its id. */
+    static String stepOneOnly() throws Exception {
+        return post("live/app/baseSave", "{\"activityName\":\"只有第一步\",\"activityTypeId\":\"1\",\"venueId\":\"11\","
+                + "\"venueName\":\"郑州市图书馆\",\"contactPhone\":\"13800000009\",\"coverImgUrl\":\"http://127.0.0.1/c.png\","
+                + "\"videoLiveStartTime\":\"2031-01-01 10:00:00\",\"videoLiveEndTime\":\"2031-01-01 12:00:00\",\"liveIntroduction\":\"<p>x</p>\",\"activityDifference\":\"文化云\",\"themeId\":\"\"}");
+    }
+
     /** The shown view whose text is text, or null. */
     static TextView text(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;

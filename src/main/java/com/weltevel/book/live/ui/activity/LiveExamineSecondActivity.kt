@@ -55,13 +55,13 @@ class LiveExamineSecondActivity : BaseActivity<ActivityLiveExamineSecondBinding,
             viewModel.addUpdateTag = 2
             viewModel.saveRequest=bundle.getSerializable("requestParams") as ActivitySaveRequest
             //直播方式
-            viewModel.type.value=viewModel.saveRequest.liveType!!.toInt()
+            viewModel.type.value=viewModel.saveRequest.liveType?.toInt()?:0
             // liveType is used as a list index: 0 is camera, 1 is phone, 2 is rebroadcast.
             viewModel.typeStr.value= mutableListOf("摄像机直播","手机直播","转播")[viewModel.type.value!!]
             //直播地址
             viewModel.liveAddress.value=viewModel.saveRequest.rebroadcastUrl
             //直播屏幕方向
-            viewModel.screenDirection = if (viewModel.saveRequest.screenDirection != "") {
+            viewModel.screenDirection = if (viewModel.saveRequest.screenDirection?:"" != "") {
                 viewModel.saveRequest.screenDirection!!.toInt()
             } else {1}
             // An empty screenDirection falls back to 1. Index 1 is landscape, 2 is portrait, and 0
