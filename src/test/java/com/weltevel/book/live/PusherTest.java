@@ -137,7 +137,7 @@ public class PusherTest {
 
     @Test
     public void blankPushAddressIsRefused() throws Exception {
-        LiveBean bean = live("104");
+        LiveBean bean = live("105");
         bean.setPushLink(" ");
         LiveActivityLivePusherBinding b = open(LivePusherActivity.class, extras("liveData", bean));
         b.includePushing.btnStart.performClick();
