@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.weltevel.book.app.TestServer;
 import com.weltevel.book.sign.ui.activity.LoginActivity;
 import com.weltevel.book.sign.ui.activity.StartActivity;
 
@@ -22,7 +23,9 @@ import java.time.Duration;
 public class StartActivityTest {
 
     @Test
-    public void launcherOpensSignInScreen() {
+    public void launcherOpensSignInScreen() throws Exception {
+        // The HTTP client keeps the base URL it is first built with, in later test classes too.
+        TestServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltevel.base.base.BaseModuleInit;
 import com.weltevel.base.base.IModuleInit;
+import com.weltevel.book.live.ui.activity.LiveIndexActivity;
 import com.weltevel.book.sign.ui.activity.LoginActivity;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -34,6 +35,7 @@ public class AppApplication extends BaseApplication {
      */
     private void registerRoutes() {
         route("/sign/accountLogin", LoginActivity.class);
+        route("/main/UserMain", LiveIndexActivity.class);
     }
 
     private static void route(String path, Class<?> activity) {
