@@ -37,11 +37,7 @@ final class LiveScreens {
     }
 
     /** The launcher with a stored sign-in, on to the screen that the sign-in screen opens. */
-    static LiveIndexActivity signedInStart() throws Exception {
-        // ARouter keeps the context of its first init; each test has a new Application.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    static LiveIndexActivity signedInStart() {
         UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
         Robolectric.buildActivity(StartActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
