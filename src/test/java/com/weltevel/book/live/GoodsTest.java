@@ -1,0 +1,290 @@
+package com.weltevel.book.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.weltevel.book.app.TestServer;
+import com.weltevel.book.app.Ui;
+import com.weltevel.book.live.data.bean.Goods;
+import com.weltevel.book.live.ui.activity.AddGoodsActivity;
+import com.weltevel.book.live.ui.activity.LiveGoodsEditActivity;
+import com.weltevel.book.live.ui.activity.LiveGoodsListActivity;
+import com.weltevel.book.live.ui.fragment.LiveGoodsFragment;
+import com.weltevel.book.live.ui.viewmodel.LiveGoodsEditViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.AppManager;
+
+/** Issue 7: my goods, editing a good's live price and stock, a room's goods, adding goods to a room. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+    }
+
+    @Test
+    public void myGoodsSearchEditAndTakeOff() throws Exception {
+        LiveGoodsListActivity list = Robolectric.buildActivity(LiveGoodsListActivity.class).setup().get();
+        RecyclerView rv = find(list.getWindow().getDecorView(), RecyclerView.class, null);
+        Ui.await(() -> texts(rv).contains("博物院文创书签"));
+        assertTrue(texts(rv).contains("30.00积分"));
+
+        EditText search = find(list.getWindow().getDecorView(), EditText.class, null);
+        search.setText("豫剧");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.await(() -> size(rv) == 1 && texts(rv).contains("豫剧专场门票"));
+        click(row(rv, 0), "编辑");
+        Intent edit = Ui.nextStarted();
+        assertEquals(LiveGoodsEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(202, ((Goods) edit.getSerializableExtra("goods")).getId());
+
+        search.setText("文创");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.await(() -> size(rv) == 1 && texts(rv).contains("博物院文创书签"));
+        click(row(rv, 0), "下架");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Ui.await(() -> size(rv) == 0);
+        assertFalse(get("ticket/app/goodPage?current=1&size=10&isSale=1").contains("博物院文创书签"));
+    }
+
+    @Test
+    public void editLivePriceAndStockIsSaved() throws Exception {
+        LiveGoodsListActivity list = Robolectric.buildActivity(LiveGoodsListActivity.class).setup().get();
+        RecyclerView rv = find(list.getWindow().getDecorView(), RecyclerView.class, null);
+        Ui.await(() -> texts(rv).contains("豫剧专场门票"));
+        for (int i = 0; i < size(rv); i++) {
+            if (texts(row(rv, i)).contains("豫剧专场门票")) click(row(rv, i), "编辑");
+        }
+        LiveGoodsEditActivity edit = Robolectric.buildActivity(LiveGoodsEditActivity.class,
+                Ui.nextStarted()).setup().get();
+        View screen = edit.getWindow().getDecorView();
+        boolean[] posted = {false};
+        LiveEventBus.get("ADD_GOODS", Boolean.class).observeForever(v -> posted[0] = true);
+
+        click(screen, "保存");
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+        Ui.await(() -> pick(screen, "日期", 0));
+        click(screen, "保存");
+        assertEquals("请选择场次", ShadowToast.getTextOfLatestToast());
+        pick(screen, "场次", 0);
+        click(screen, "保存");
+        assertEquals("请选择票档", ShadowToast.getTextOfLatestToast());
+        pick(screen, "票档", 0);
+        click(screen, "直播价");
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(input, EditText.class, null).setText("55");
+        click(input, "确定");
+        click(screen, "保存");
+        Ui.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(posted[0]);
+        assertTrue(edit.isFinishing());
+        assertTrue(get("ticket/app/getAreaPrice?goodId=202").contains("\"livePrice\":55"));
+    }
+
+    @Test
+    public void liveStockStaysWithinTheSessionsStock() throws Exception {
+        Goods good = new Goods();
+        good.setId(201);
+        good.setBuyType("1");
+        Intent intent = new Intent(app, LiveGoodsEditActivity.class).putExtra("goods", good);
+        LiveGoodsEditActivity edit = Robolectric.buildActivity(LiveGoodsEditActivity.class, intent).setup().get();
+        LiveGoodsEditViewModel vm = new ViewModelProvider(edit).get(LiveGoodsEditViewModel.class);
+        View screen = edit.getWindow().getDecorView();
+        click(screen, "直播库存");
+        assertEquals("请先选择场次", ShadowToast.getTextOfLatestToast());
+        Ui.await(() -> pick(screen, "日期", 0));
+        pick(screen, "场次", 0);
+        click(screen, "直播库存");
+        assertEquals("请先选择票档", ShadowToast.getTextOfLatestToast());
+        pick(screen, "票档", 0);
+        assertEquals("50", vm.getLiveStockValue().getValue());
+
+        setStock(screen, false, "80");
+        assertEquals("0", vm.getLiveStockValue().getValue());
+        assertEquals("200", vm.getLeftNumValue().getValue());
+        setStock(screen, true, "500");
+        assertEquals("200", vm.getLiveStockValue().getValue());
+        assertEquals("0", vm.getLeftNumValue().getValue());
+        setStock(screen, false, "30");
+        assertEquals("170", vm.getLiveStockValue().getValue());
+        assertEquals("30", vm.getLeftNumValue().getValue());
+    }
+
+    @Test
+    public void roomGoodsPinTakeOffAndAdd() throws Exception {
+        get("ticket/app/saveLiveGood?activityId=105&goodId=201,202");
+        View room = room("105", "0");
+        RecyclerView rv = find(room, RecyclerView.class, null);
+        Ui.await(() -> size(rv) == 2);
+        assertTrue(texts(row(rv, 0)).contains("1") && texts(row(rv, 0)).contains("25积分"));
+        assertTrue(texts(row(rv, 1)).contains("2") && texts(row(rv, 1)).contains("豫剧专场门票"));
+
+        click(row(rv, 1), "置顶");
+        Ui.await(() -> texts(row(rv, 0)).contains("豫剧专场门票"));
+        assertTrue(get("ticket/app/liveGoods?activityId=105").indexOf("202") < get("ticket/app/liveGoods?activityId=105").indexOf("201"));
+
+        click(row(rv, 1), "下架");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Ui.await(() -> size(rv) == 1);
+        assertFalse(get("ticket/app/liveGoods?activityId=105").contains("黄河文化讲座门票"));
+
+        get("ticket/app/saveLiveGood?activityId=105&goodId=202,201");
+        LiveEventBus.get("ADD_GOODS", Boolean.class).post(true);
+        Ui.await(() -> size(rv) == 2);
+    }
+
+    @Test
+    public void addGoodsToARoom() throws Exception {
+        View room = room("102", "12");
+        RecyclerView roomList = find(room, RecyclerView.class, null);
+        click(room, "添加商品");
+        Intent intent = Ui.nextStarted();
+        assertEquals(AddGoodsActivity.class.getName(), intent.getComponent().getClassName());
+        AddGoodsActivity add = Robolectric.buildActivity(AddGoodsActivity.class, intent).setup().get();
+        View screen = add.getWindow().getDecorView();
+        RecyclerView rv = find(screen, RecyclerView.class, null);
+        Ui.await(() -> texts(rv).contains("豫剧专场门票"));
+
+        click(screen, "添加");
+        assertEquals("您还未选择商品", ShadowToast.getTextOfLatestToast());
+        click(screen, "全选");
+        assertTrue(texts(screen).contains("全不选") && texts(screen).contains("添加(1)"));
+        click(screen, "全不选");
+        assertTrue(texts(screen).contains("添加"));
+        row(rv, 0).findViewById(R.id.img_check).performClick();
+        idle();
+        assertTrue(texts(screen).contains("添加(1)"));
+        click(screen, "添加(1)");
+        Ui.await(add::isFinishing);
+        assertTrue(get("ticket/app/liveGoods?activityId=102").contains("豫剧专场门票"));
+        Ui.await(() -> size(roomList) == 1);
+    }
+
+    /** The room's goods tab as the room screen adds it. */
+    private View room(String liveActivityId, String venueId) throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(host);
+        LiveGoodsFragment fragment = LiveGoodsFragment.Companion.newInstance(liveActivityId, "", venueId);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment.requireView();
+    }
+
+    private void setStock(View screen, boolean increase, String amount) throws Exception {
+        click(screen, "直播库存");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((RadioButton) dialog.findViewById(increase ? R.id.radio2 : R.id.radio1)).setChecked(true);
+        ((EditText) dialog.findViewById(R.id.editText)).setText(amount);
+        click(dialog, "确定");
+    }
+
+    /** Opens the picker of the row labelled label and picks the item; false while it has no items. */
+    private boolean pick(View screen, String label, int item) {
+        ShadowToast.reset();
+        click(screen, label);
+        if (ShadowToast.getTextOfLatestToast() != null) return false;
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(item);
+        idle();
+        return true;
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        layOut(rv);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int size(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    private static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, TextView.class, text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof RecyclerView) layOut((RecyclerView) root);
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+
+    private String get(String path) throws Exception {
+        try (InputStream in = new URL(server + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
