@@ -29,8 +29,13 @@ import com.weltevel.book.live.data.bean.Goods;
 import com.weltevel.book.live.ui.activity.AddGoodsActivity;
 import com.weltevel.book.live.ui.activity.LiveGoodsEditActivity;
 import com.weltevel.book.live.ui.activity.LiveGoodsListActivity;
+import com.weltevel.book.live.ui.activity.LiveIndexActivity;
+import com.weltevel.book.live.ui.activity.LiveMainActivity;
 import com.weltevel.book.live.ui.fragment.LiveGoodsFragment;
 import com.weltevel.book.live.ui.viewmodel.LiveGoodsEditViewModel;
+import com.weltevel.book.sign.databinding.SignActivityLoginBinding;
+import com.weltevel.book.sign.ui.activity.LoginActivity;
+import com.weltevel.book.sign.ui.activity.StartActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +68,7 @@ public class GoodsTest {
 
     @Test
     public void myGoodsSearchEditAndTakeOff() throws Exception {
-        LiveGoodsListActivity list = Robolectric.buildActivity(LiveGoodsListActivity.class).setup().get();
+        LiveGoodsListActivity list = openMyGoods();
         RecyclerView rv = find(list.getWindow().getDecorView(), RecyclerView.class, null);
         Ui.await(() -> texts(rv).contains("博物院文创书签"));
         assertTrue(texts(rv).contains("30.00积分"));
@@ -87,7 +93,7 @@ public class GoodsTest {
 
     @Test
     public void editLivePriceAndStockIsSaved() throws Exception {
-        LiveGoodsListActivity list = Robolectric.buildActivity(LiveGoodsListActivity.class).setup().get();
+        LiveGoodsListActivity list = openMyGoods();
         RecyclerView rv = find(list.getWindow().getDecorView(), RecyclerView.class, null);
         Ui.await(() -> texts(rv).contains("豫剧专场门票"));
         for (int i = 0; i < size(rv); i++) {
@@ -196,6 +202,25 @@ public class GoodsTest {
         Ui.await(add::isFinishing);
         assertTrue(get("ticket/app/liveGoods?activityId=102").contains("豫剧专场门票"));
         Ui.await(() -> size(roomList) == 1);
+    }
+
+    /** My goods as the app opens them: sign in, enter live management, the mine tab, "我的商品". */
+    private LiveGoodsListActivity openMyGoods() throws Exception {
+        Robolectric.buildActivity(StartActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, Ui.nextStarted()).setup().get();
+        SignActivityLoginBinding b = Ui.binding(login);
+        b.signPhoneEt.setText("13800000002");
+        b.signPwdEt.setText("123456");
+        b.sbProgress.setProgress(b.sbProgress.getMax());
+        shadowOf(b.sbProgress).getOnSeekBarChangeListener().onStopTrackingTouch(b.sbProgress);
+        b.signBtn.performClick();
+        View index = Robolectric.buildActivity(LiveIndexActivity.class, Ui.nextStarted()).setup().get().getWindow().getDecorView();
+        click(index, "进入直播管理");
+        View main = Robolectric.buildActivity(LiveMainActivity.class, Ui.nextStarted()).setup().get().getWindow().getDecorView();
+        click(main, "我的");
+        click(main, "我的商品");
+        return Robolectric.buildActivity(LiveGoodsListActivity.class, Ui.nextStarted()).setup().get();
     }
 
     /** The room's goods tab as the room screen adds it. */
