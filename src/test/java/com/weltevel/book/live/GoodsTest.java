@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +27,7 @@ import com.weltevel.book.app.TestServer;
 import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.data.bean.Goods;
 import com.weltevel.book.live.ui.activity.AddGoodsActivity;
+import com.weltevel.book.live.ui.activity.LiveDetailPorTraitActivity;
 import com.weltevel.book.live.ui.activity.LiveGoodsEditActivity;
 import com.weltevel.book.live.ui.activity.LiveGoodsListActivity;
 import com.weltevel.book.live.ui.activity.LiveIndexActivity;
@@ -52,8 +53,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import me.goldze.mvvmhabit.base.AppManager;
 
 /** Issue 7: my goods, editing a good's live price and stock, a room's goods, adding goods to a room. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,13 +81,13 @@ public class GoodsTest {
         assertEquals(LiveGoodsEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(202, ((Goods) edit.getSerializableExtra("goods")).getId());
 
-        search.setText("文创");
+        search.setText("讲座");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Ui.await(() -> size(rv) == 1 && texts(rv).contains("博物院文创书签"));
+        Ui.await(() -> size(rv) == 1 && texts(rv).contains("黄河文化讲座门票"));
         click(row(rv, 0), "下架");
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Ui.await(() -> size(rv) == 0);
-        assertFalse(get("ticket/app/goodPage?current=1&size=10&isSale=1").contains("博物院文创书签"));
+        assertFalse(get("ticket/app/goodPage?current=1&size=10&isSale=1").contains("黄河文化讲座门票"));
     }
 
     @Test
@@ -155,9 +154,9 @@ public class GoodsTest {
     }
 
     @Test
-    public void roomGoodsPinTakeOffAndAdd() throws Exception {
+    public void roomGoodsPinTakeOffAndReload() throws Exception {
         get("ticket/app/saveLiveGood?activityId=105&goodId=201,202");
-        View room = room("105", "0");
+        View room = room("105");
         RecyclerView rv = find(room, RecyclerView.class, null);
         Ui.await(() -> size(rv) == 2);
         assertTrue(texts(row(rv, 0)).contains("1") && texts(row(rv, 0)).contains("25积分"));
@@ -179,15 +178,17 @@ public class GoodsTest {
 
     @Test
     public void addGoodsToARoom() throws Exception {
-        View room = room("102", "12");
+        get("ticket/app/saveLiveGood?activityId=104&goodId=202");
+        View room = room("104");
         RecyclerView roomList = find(room, RecyclerView.class, null);
+        Ui.await(() -> size(roomList) == 1);
         click(room, "添加商品");
         Intent intent = Ui.nextStarted();
         assertEquals(AddGoodsActivity.class.getName(), intent.getComponent().getClassName());
         AddGoodsActivity add = Robolectric.buildActivity(AddGoodsActivity.class, intent).setup().get();
         View screen = add.getWindow().getDecorView();
         RecyclerView rv = find(screen, RecyclerView.class, null);
-        Ui.await(() -> texts(rv).contains("豫剧专场门票"));
+        Ui.await(() -> texts(rv).contains("博物院文创书签"));
 
         click(screen, "添加");
         assertEquals("您还未选择商品", ShadowToast.getTextOfLatestToast());
@@ -200,8 +201,8 @@ public class GoodsTest {
         assertTrue(texts(screen).contains("添加(1)"));
         click(screen, "添加(1)");
         Ui.await(add::isFinishing);
-        assertTrue(get("ticket/app/liveGoods?activityId=102").contains("豫剧专场门票"));
-        Ui.await(() -> size(roomList) == 1);
+        assertTrue(get("ticket/app/liveGoods?activityId=104").contains("博物院文创书签"));
+        Ui.await(() -> size(roomList) == 2 && texts(roomList).contains("博物院文创书签"));
     }
 
     /** My goods as the app opens them: sign in, enter live management, the mine tab, "我的商品". */
@@ -223,14 +224,17 @@ public class GoodsTest {
         return Robolectric.buildActivity(LiveGoodsListActivity.class, Ui.nextStarted()).setup().get();
     }
 
-    /** The room's goods tab as the room screen adds it. */
-    private View room(String liveActivityId, String venueId) throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AppManager.getAppManager().addActivity(host);
-        LiveGoodsFragment fragment = LiveGoodsFragment.Companion.newInstance(liveActivityId, "", venueId);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return fragment.requireView();
+    /** The room screen of the live, on its goods tab. */
+    private View room(String liveActivityId) throws Exception {
+        Intent intent = new Intent(app, LiveDetailPorTraitActivity.class).putExtra("id", liveActivityId);
+        LiveDetailPorTraitActivity screen = Robolectric.buildActivity(LiveDetailPorTraitActivity.class, intent).setup().get();
+        click(Ui.await(() -> find(screen.getWindow().getDecorView(), TextView.class, "商品")), "商品");
+        return Ui.await(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof LiveGoodsFragment && f.getView() != null) return f.getView();
+            }
+            return null;
+        });
     }
 
     private void setStock(View screen, boolean increase, String amount) throws Exception {
