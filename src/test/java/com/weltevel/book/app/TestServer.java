@@ -1,9 +1,12 @@
 package com.weltevel.book.app;
 
+import java.net.URI;
+
 import stub.server.ApiServer;
 
 /**
- * Starts the stand-in API server once per test class loader and points the app's api.baseUrl at it.
+ * Starts the stand-in API server with its seed data, afresh for each test that calls it, on one port
+ * per test JVM, and points the app's api.baseUrl at it.
  */
 public final class TestServer {
 
@@ -13,10 +16,8 @@ public final class TestServer {
     }
 
     public static synchronized String start() throws Exception {
-        if (baseUrl == null) {
-            baseUrl = ApiServer.start(0);
-            System.setProperty("api.baseUrl", baseUrl);
-        }
+        baseUrl = ApiServer.start(baseUrl == null ? 0 : URI.create(baseUrl).getPort());
+        System.setProperty("api.baseUrl", baseUrl);
         return baseUrl;
     }
 }
