@@ -1,0 +1,55 @@
+package com.weltevel.book.live.room;
+
+import static com.weltevel.book.live.room.LiveRoomTest.find;
+import static com.weltevel.book.live.room.LiveRoomTest.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltevel.base.utils.Constant;
+import com.weltevel.book.app.TestServer;
+import com.weltevel.book.live.R;
+import com.weltevel.book.live.app.AppViewModelFactory;
+import com.weltevel.book.live.ui.activity.LivePlayBackDetailActivity;
+import com.weltevel.book.live.ui.viewmodel.LivePlayBackDetailViewModel;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+
+/** Issue 9 R9: the playback screen from its intent plays the replay and shows the room's messages. */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayBackDetailTest {
+
+    @Test
+    public void playsReplayAndShowsMessagesOfItsTopic() throws Exception {
+        TestServer.start();
+        String uri = "http://127.0.0.1/live/live103.m3u8";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayBackDetailActivity.class)
+                .putExtra("uri", uri).putExtra("activityId", "103").putExtra("isPortraitFull", true);
+        LivePlayBackDetailActivity screen = Robolectric.buildActivity(LivePlayBackDetailActivity.class, intent).setup().get();
+        LivePlayBackDetailViewModel vm = new ViewModelProvider(screen, AppViewModelFactory.getInstance(screen.getApplication()))
+                .get(LivePlayBackDetailViewModel.class);
+        waitFor(() -> find(screen.getWindow().getDecorView(), "直播间ID:103") != null);
+        waitFor(() -> "AppAct103".equals(vm.getStreamIdStr().getValue()));
+
+        find(screen.getWindow().getDecorView(), "开始播放").performClick();
+        waitFor(() -> find(screen.findViewById(R.id.videoplayer), "视频 STARTED\n" + uri) != null);
+
+        MqttClient viewer = new MqttClient(Constant.mqttBaseUrl, "test-" + System.nanoTime(), new MemoryPersistence());
+        viewer.connect();
+        viewer.publish("AppAct103", "{\"name\":\"游客\",\"content\":\"回放真好\",\"userType\":0}"
+                .getBytes(StandardCharsets.UTF_8), 1, false);
+        viewer.disconnect();
+        waitFor(() -> vm.getDanmuAdapter().getItemCount() == 1);
+    }
+}

@@ -1,0 +1,304 @@
+package com.weltevel.book.live.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.aliyun.ui.view.AliyunLiveShiftPlayerView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.weltevel.base.utils.UserInfoUtils;
+import com.weltevel.book.app.TestServer;
+import com.weltevel.book.live.R;
+import com.weltevel.book.live.app.AppViewModelFactory;
+import com.weltevel.book.live.data.bean.LiveBean;
+import com.weltevel.book.live.ui.activity.ComplaintsReportActivity;
+import com.weltevel.book.live.ui.activity.LiveDetailPorTraitActivity;
+import com.weltevel.book.live.ui.activity.LivePusherActivity;
+import com.weltevel.book.live.ui.fragment.LiveChatFragment;
+import com.weltevel.book.live.ui.viewmodel.ComplaintsReportViewModel;
+import com.weltevel.book.live.ui.viewmodel.LiveDetailPorTraitViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.http.LoginUnNormalBean;
+
+/** Issue 9 R1-R6: the room screen opened with "id" as a home row does, its tabs and actions. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+    private String baseUrl;
+
+    @Before
+    public void setUp() throws Exception {
+        baseUrl = TestServer.start();
+    }
+
+    @After
+    public void signOut() {
+        UserInfoUtils.getInstance().setObject(null);
+    }
+
+    /** Runs the main looper until the condition holds (network answers come from other threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static EditText first(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = first(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private LiveDetailPorTraitActivity room;
+
+    private LiveDetailPorTraitViewModel open(String id, String jump) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailPorTraitActivity.class).putExtra("id", id);
+        if (jump != null) intent.putExtra(jump, true);
+        room = Robolectric.buildActivity(LiveDetailPorTraitActivity.class, intent).setup().get();
+        LiveDetailPorTraitViewModel vm = new ViewModelProvider(room, AppViewModelFactory.getInstance(room.getApplication()))
+                .get(LiveDetailPorTraitViewModel.class);
+        waitFor(() -> vm.getLiveDetailBean().getValue() != null);
+        return vm;
+    }
+
+    private void click(String text) throws InterruptedException {
+        waitFor(() -> find(room.getWindow().getDecorView(), text) != null);
+        find(room.getWindow().getDecorView(), text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void menu(String item) throws InterruptedException {
+        click("更多");
+        find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void roomShowsDetailsTabsAndJumpsToTheRoomTab() throws Exception {
+        open("101", "jumpRoominfoFragment");
+        TabLayout tabs = room.findViewById(R.id.tab_layout);
+        assertEquals("评论 商品 直播间 直播数据", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText()
+                + " " + tabs.getTabAt(2).getText() + " " + tabs.getTabAt(3).getText());
+        assertEquals(2, ((ViewPager) room.findViewById(R.id.viewpager)).getCurrentItem());
+        waitFor(() -> find(room.getWindow().getDecorView(), "黄河文化讲座") != null);
+        waitFor(() -> find(room.getWindow().getDecorView(), "rtmp://127.0.0.1/live/live101") != null);
+    }
+
+    @Test
+    public void playerAreaFollowsLiveStatus() throws Exception {
+        for (String id : new String[] {"101", "102"}) { // not started with a stream address; live
+            open(id, null);
+            AliyunLiveShiftPlayerView live = room.findViewById(R.id.live_shift_view);
+            assertEquals("rtmp://127.0.0.1/live/live" + id, live.getmAliLiveShiftPlayer().getUrl());
+            assertEquals(View.GONE, waitView().getVisibility());
+        }
+
+        post("live/app/update/PlayUrl", "{\"liveActivityId\":\"103\",\"playUrl\":\"\",\"usePlayUrl\":\"0\"}");
+        open("103", null);
+        assertTrue(find(room.findViewById(R.id.videoplayer), "视频 STARTED\nhttp://127.0.0.1/live/live103.m3u8") != null);
+
+        post("live/app/update/PlayUrl", "{\"liveActivityId\":\"103\",\"playUrl\":\"\",\"usePlayUrl\":\"1\"}");
+        open("103", null);
+        assertEquals(View.VISIBLE, waitView().getVisibility());
+        assertEquals("暂无回播地址", ((TextView) room.findViewById(R.id.tv_live_tips)).getText().toString());
+    }
+
+    /** The root of the included waiting overlay. */
+    private View waitView() {
+        return (View) room.findViewById(R.id.iv_un_start_bg).getParent();
+    }
+
+    @Test
+    public void shareWithoutWeChatSaysSo() throws Exception {
+        open("102", null);
+        menu("分享");
+        assertEquals("您还没有安装微信", toast());
+    }
+
+    @Test
+    public void reportIsStoredByTheServer() throws Exception {
+        open("102", null);
+        menu("举报");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("102", next.getStringExtra("eventId"));
+        Activity report = Robolectric.buildActivity(ComplaintsReportActivity.class, next).setup().get();
+        View screen = report.getWindow().getDecorView();
+        ComplaintsReportViewModel vm = new ViewModelProvider((FragmentActivity) report,
+                AppViewModelFactory.getInstance(report.getApplication())).get(ComplaintsReportViewModel.class);
+        waitFor(() -> !vm.strList.isEmpty());
+        find(screen, "请选择").performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        waitFor(() -> find(screen, "侵权") != null);
+        first(screen).setText("画面违规");
+        find(screen, "提交").performClick();
+        waitFor(() -> "举报成功".equals(toast()));
+        assertTrue(report.isFinishing());
+    }
+
+    private static void pause(int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    /** Opens the comment dialog from the chat tab (optionally from a row's reply) and sends text. */
+    private void comment(String text) throws InterruptedException {
+        LiveChatFragment chat = null;
+        for (Object f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveChatFragment) chat = (LiveChatFragment) f;
+        }
+        Dialog dialog = ((DialogFragment) chat.getChildFragmentManager().findFragmentByTag("")).getDialog();
+        if (text != null) ((EditText) dialog.findViewById(R.id.dialog_comment_et_content)).setText(text);
+        dialog.findViewById(R.id.dialog_comment_btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void rowAction(String action) throws InterruptedException {
+        View bottom = (View) room.findViewById(R.id.tv_showCommentDialog).getParent();
+        ((RecyclerView) ((ViewGroup) bottom.getParent()).getChildAt(0)).getChildAt(0).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void chatSendsThroughServerAndMqttAndManagesRows() throws Exception {
+        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
+        LiveDetailPorTraitViewModel vm = open("102", null);
+        waitFor(() -> vm.getChatAdapter().getItemCount() == 1);
+        pause(1500);
+        click("说点什么...");
+        comment("");
+        assertEquals("输入内容为空", toast());
+        comment("大家好");
+        waitFor(() -> vm.getChatAdapter().getItemCount() == 2);
+        assertEquals("大家好", vm.getChatAdapter().getData().get(0).getContent());
+
+        rowAction("回复");
+        LiveChatFragment chat = (LiveChatFragment) room.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("@省管理员 ", ((EditText) ((DialogFragment) chat.getChildFragmentManager().findFragmentByTag(""))
+                .getDialog().findViewById(R.id.dialog_comment_et_content)).getText().toString());
+        rowAction("隐藏");
+        waitFor(() -> "操作成功".equals(toast()));
+        ShadowToast.reset();
+        rowAction("禁言");
+        waitFor(() -> "操作成功".equals(toast()));
+        comment("还能说吗");
+        waitFor(() -> "评论发送失败".equals(toast()));
+    }
+
+    @Test
+    public void roomTabCopiesShowsQrStartsPhoneLiveSavesReplayAndResetsPull() throws Exception {
+        open("101", "jumpRoominfoFragment");
+        click("复制");
+        ClipboardManager clip = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1/live/live101.flv", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制到剪切板", toast());
+
+        click("查看");
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.image_iv).isShown());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        click("开始直播");
+        Intent pusher = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LivePusherActivity.class.getName(), pusher.getComponent().getClassName());
+        assertEquals(101, ((LiveBean) pusher.getSerializableExtra("liveData")).getLiveActivityId());
+
+        open("103", "jumpRoominfoFragment");
+        click("设置");
+        Dialog replay = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) replay.findViewById(R.id.settingplayurl)).setChecked(false);
+        ((EditText) replay.findViewById(R.id.edt_url)).setText("");
+        replay.findViewById(R.id.tv_submit).performClick();
+        assertEquals("输入回放地址", toast());
+        ((EditText) replay.findViewById(R.id.edt_url)).setText("http://127.0.0.1/replay103.m3u8");
+        replay.findViewById(R.id.tv_submit).performClick();
+        pause(500);
+        open("103", null);
+        assertTrue(find(room.findViewById(R.id.videoplayer), "视频 STARTED\nhttp://127.0.0.1/replay103.m3u8") != null);
+
+        LiveDetailPorTraitViewModel vm = open("104", "jumpRoominfoFragment");
+        click("刷新拉流配置");
+        waitFor(() -> "刷新成功".equals(toast()));
+        assertEquals("1", vm.getLiveDetailBean().getValue().getPullConfigStatus());
+        assertTrue(find(room.getWindow().getDecorView(), "刷新拉流配置") == null);
+    }
+
+    @Test
+    public void dataTabShowsStatisticsAndRefreshesOnItsTimer() throws Exception {
+        LiveDetailPorTraitViewModel vm = open("102", "jumpDataFragment");
+        waitFor(() -> vm.getLiveStatisticalVOBean().getValue() != null);
+        waitFor(() -> find(room.getWindow().getDecorView(), "326") != null);
+        String shares = vm.getLiveStatisticalVOBean().getValue().getShareNums();
+        post("interact/app/share/insert", "{\"shareType\":2,\"shareTo\":1,\"realtionId\":102,\"terminal\":4}");
+        waitFor(() -> !shares.equals(vm.getLiveStatisticalVOBean().getValue().getShareNums()));
+    }
+}
