@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.weltevel.book.app.TestServer;
 import com.weltevel.book.sign.ui.activity.LoginActivity;
 import com.weltevel.book.sign.ui.activity.StartActivity;
 
@@ -22,7 +23,8 @@ import java.time.Duration;
 public class StartActivityTest {
 
     @Test
-    public void launcherOpensSignInScreen() {
+    public void launcherOpensSignInScreen() throws Exception {
+        TestServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());

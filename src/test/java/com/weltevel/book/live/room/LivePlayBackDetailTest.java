@@ -1,10 +1,8 @@
 package com.weltevel.book.live.room;
 
+import static com.weltevel.book.app.Ui.await;
 import static com.weltevel.book.live.room.LiveRoomTest.find;
-import static com.weltevel.book.live.room.LiveRoomTest.waitFor;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -39,17 +37,17 @@ public class LivePlayBackDetailTest {
         LivePlayBackDetailActivity screen = Robolectric.buildActivity(LivePlayBackDetailActivity.class, intent).setup().get();
         LivePlayBackDetailViewModel vm = new ViewModelProvider(screen, AppViewModelFactory.getInstance(screen.getApplication()))
                 .get(LivePlayBackDetailViewModel.class);
-        waitFor(() -> find(screen.getWindow().getDecorView(), "直播间ID:103") != null);
-        waitFor(() -> "AppAct103".equals(vm.getStreamIdStr().getValue()));
+        await(() -> find(screen.getWindow().getDecorView(), "直播间ID:103") != null);
+        await(() -> "AppAct103".equals(vm.getStreamIdStr().getValue()));
 
         find(screen.getWindow().getDecorView(), "开始播放").performClick();
-        waitFor(() -> find(screen.findViewById(R.id.videoplayer), "视频 STARTED\n" + uri) != null);
+        await(() -> find(screen.findViewById(R.id.videoplayer), "视频 STARTED\n" + uri) != null);
 
         MqttClient viewer = new MqttClient(Constant.mqttBaseUrl, "test-" + System.nanoTime(), new MemoryPersistence());
         viewer.connect();
         viewer.publish("AppAct103", "{\"name\":\"游客\",\"content\":\"回放真好\",\"userType\":0}"
                 .getBytes(StandardCharsets.UTF_8), 1, false);
         viewer.disconnect();
-        waitFor(() -> vm.getDanmuAdapter().getItemCount() == 1);
+        await(() -> vm.getDanmuAdapter().getItemCount() == 1);
     }
 }

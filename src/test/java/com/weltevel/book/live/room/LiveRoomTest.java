@@ -1,5 +1,6 @@
 package com.weltevel.book.live.room;
 
+import static com.weltevel.book.app.Ui.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.book.app.TestServer;
+import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.R;
 import com.weltevel.book.live.app.AppViewModelFactory;
 import com.weltevel.book.live.data.bean.LiveBean;
@@ -52,7 +54,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.http.LoginUnNormalBean;
 
@@ -69,15 +70,6 @@ public class LiveRoomTest {
     @After
     public void signOut() {
         UserInfoUtils.getInstance().setObject(null);
-    }
-
-    /** Runs the main looper until the condition holds (network answers come from other threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     static View find(View v, String text) {
@@ -108,12 +100,12 @@ public class LiveRoomTest {
         room = Robolectric.buildActivity(LiveDetailPorTraitActivity.class, intent).setup().get();
         LiveDetailPorTraitViewModel vm = new ViewModelProvider(room, AppViewModelFactory.getInstance(room.getApplication()))
                 .get(LiveDetailPorTraitViewModel.class);
-        waitFor(() -> vm.getLiveDetailBean().getValue() != null);
+        await(() -> vm.getLiveDetailBean().getValue() != null);
         return vm;
     }
 
     private void click(String text) throws InterruptedException {
-        waitFor(() -> find(room.getWindow().getDecorView(), text) != null);
+        await(() -> find(room.getWindow().getDecorView(), text) != null);
         find(room.getWindow().getDecorView(), text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -146,8 +138,8 @@ public class LiveRoomTest {
         assertEquals("评论 商品 直播间 直播数据", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText()
                 + " " + tabs.getTabAt(2).getText() + " " + tabs.getTabAt(3).getText());
         assertEquals(2, ((ViewPager) room.findViewById(R.id.viewpager)).getCurrentItem());
-        waitFor(() -> find(room.getWindow().getDecorView(), "黄河文化讲座") != null);
-        waitFor(() -> find(room.getWindow().getDecorView(), "rtmp://127.0.0.1/live/live101") != null);
+        await(() -> find(room.getWindow().getDecorView(), "黄河文化讲座") != null);
+        await(() -> find(room.getWindow().getDecorView(), "rtmp://127.0.0.1/live/live101") != null);
     }
 
     @Test
@@ -185,19 +177,19 @@ public class LiveRoomTest {
     public void reportIsStoredByTheServer() throws Exception {
         open("102", null);
         menu("举报");
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = Ui.nextStarted();
         assertEquals("102", next.getStringExtra("eventId"));
         Activity report = Robolectric.buildActivity(ComplaintsReportActivity.class, next).setup().get();
         View screen = report.getWindow().getDecorView();
         ComplaintsReportViewModel vm = new ViewModelProvider((FragmentActivity) report,
                 AppViewModelFactory.getInstance(report.getApplication())).get(ComplaintsReportViewModel.class);
-        waitFor(() -> !vm.strList.isEmpty());
+        await(() -> !vm.strList.isEmpty());
         find(screen, "请选择").performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        waitFor(() -> find(screen, "侵权") != null);
+        await(() -> find(screen, "侵权") != null);
         first(screen).setText("画面违规");
         find(screen, "提交").performClick();
-        waitFor(() -> "举报成功".equals(toast()));
+        await(() -> "举报成功".equals(toast()));
         assertTrue(report.isFinishing());
     }
 
@@ -231,13 +223,13 @@ public class LiveRoomTest {
     public void chatSendsThroughServerAndMqttAndManagesRows() throws Exception {
         UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
         LiveDetailPorTraitViewModel vm = open("102", null);
-        waitFor(() -> vm.getChatAdapter().getItemCount() == 1);
+        await(() -> vm.getChatAdapter().getItemCount() == 1);
         pause(1500);
         click("说点什么...");
         comment("");
         assertEquals("输入内容为空", toast());
         comment("大家好");
-        waitFor(() -> vm.getChatAdapter().getItemCount() == 2);
+        await(() -> vm.getChatAdapter().getItemCount() == 2);
         assertEquals("大家好", vm.getChatAdapter().getData().get(0).getContent());
 
         rowAction("回复");
@@ -245,12 +237,12 @@ public class LiveRoomTest {
         assertEquals("@省管理员 ", ((EditText) ((DialogFragment) chat.getChildFragmentManager().findFragmentByTag(""))
                 .getDialog().findViewById(R.id.dialog_comment_et_content)).getText().toString());
         rowAction("隐藏");
-        waitFor(() -> "操作成功".equals(toast()));
+        await(() -> "操作成功".equals(toast()));
         ShadowToast.reset();
         rowAction("禁言");
-        waitFor(() -> "操作成功".equals(toast()));
+        await(() -> "操作成功".equals(toast()));
         comment("还能说吗");
-        waitFor(() -> "评论发送失败".equals(toast()));
+        await(() -> "评论发送失败".equals(toast()));
     }
 
     @Test
@@ -268,7 +260,7 @@ public class LiveRoomTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         click("开始直播");
-        Intent pusher = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pusher = Ui.nextStarted();
         assertEquals(LivePusherActivity.class.getName(), pusher.getComponent().getClassName());
         assertEquals(101, ((LiveBean) pusher.getSerializableExtra("liveData")).getLiveActivityId());
 
@@ -287,7 +279,7 @@ public class LiveRoomTest {
 
         LiveDetailPorTraitViewModel vm = open("104", "jumpRoominfoFragment");
         click("刷新拉流配置");
-        waitFor(() -> "刷新成功".equals(toast()));
+        await(() -> "刷新成功".equals(toast()));
         assertEquals("1", vm.getLiveDetailBean().getValue().getPullConfigStatus());
         assertTrue(find(room.getWindow().getDecorView(), "刷新拉流配置") == null);
     }
@@ -295,10 +287,10 @@ public class LiveRoomTest {
     @Test
     public void dataTabShowsStatisticsAndRefreshesOnItsTimer() throws Exception {
         LiveDetailPorTraitViewModel vm = open("102", "jumpDataFragment");
-        waitFor(() -> vm.getLiveStatisticalVOBean().getValue() != null);
-        waitFor(() -> find(room.getWindow().getDecorView(), "326") != null);
+        await(() -> vm.getLiveStatisticalVOBean().getValue() != null);
+        await(() -> find(room.getWindow().getDecorView(), "326") != null);
         String shares = vm.getLiveStatisticalVOBean().getValue().getShareNums();
         post("interact/app/share/insert", "{\"shareType\":2,\"shareTo\":1,\"realtionId\":102,\"terminal\":4}");
-        waitFor(() -> !shares.equals(vm.getLiveStatisticalVOBean().getValue().getShareNums()));
+        await(() -> !shares.equals(vm.getLiveStatisticalVOBean().getValue().getShareNums()));
     }
 }
