@@ -28,10 +28,7 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayBackDetailTest {
 
-    @Test
-    public void playsReplayAndShowsMessagesOfItsTopic() throws Exception {
-        TestServer.start();
-        String uri = "http://127.0.0.1/live/live103.m3u8";
+    private LivePlayBackDetailViewModel watch(String uri) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayBackDetailActivity.class)
                 .putExtra("uri", uri).putExtra("activityId", "103").putExtra("isPortraitFull", true);
         LivePlayBackDetailActivity screen = Robolectric.buildActivity(LivePlayBackDetailActivity.class, intent).setup().get();
@@ -42,12 +39,21 @@ public class LivePlayBackDetailTest {
 
         find(screen.getWindow().getDecorView(), "开始播放").performClick();
         await(() -> find(screen.findViewById(R.id.videoplayer), "视频 STARTED\n" + uri) != null);
+        return vm;
+    }
+
+    /** Two viewers at once: each keeps its own broker connection and gets the room's messages. */
+    @Test
+    public void playsReplayAndShowsMessagesOfItsTopic() throws Exception {
+        TestServer.start();
+        LivePlayBackDetailViewModel first = watch("http://127.0.0.1/live/live103.m3u8");
+        LivePlayBackDetailViewModel second = watch("http://127.0.0.1/live/live103.m3u8");
 
         MqttClient viewer = new MqttClient(Constant.mqttBaseUrl, "test-" + System.nanoTime(), new MemoryPersistence());
         viewer.connect();
         viewer.publish("AppAct103", "{\"name\":\"游客\",\"content\":\"回放真好\",\"userType\":0}"
                 .getBytes(StandardCharsets.UTF_8), 1, false);
         viewer.disconnect();
-        await(() -> vm.getDanmuAdapter().getItemCount() == 1);
+        await(() -> first.getDanmuAdapter().getItemCount() == 1 && second.getDanmuAdapter().getItemCount() == 1);
     }
 }
