@@ -447,7 +447,7 @@ public final class ApiServer {
                 return str(live(r.q("liveActivityId")), "watchNumber");
             case "POST live/app/update/PlayUrl":
                 numbers(merge(live(r.b("liveActivityId")), r.body)).remove("isNeedSecondApprove");
-                return null;
+                return true;
             case "GET live/app/helper/liveData": {
                 JsonObject l = live(r.q("liveActivityId"));
                 JsonObject d = new JsonObject();

@@ -273,9 +273,7 @@ public class LiveRoomTest {
         assertEquals("输入回放地址", toast());
         ((EditText) replay.findViewById(R.id.edt_url)).setText("http://127.0.0.1/replay103.m3u8");
         replay.findViewById(R.id.tv_submit).performClick();
-        pause(500);
-        open("103", null);
-        assertTrue(find(room.findViewById(R.id.videoplayer), "视频 STARTED\nhttp://127.0.0.1/replay103.m3u8") != null);
+        await(() -> find(room.findViewById(R.id.videoplayer), "视频 STARTED\nhttp://127.0.0.1/replay103.m3u8") != null);
 
         LiveDetailPorTraitViewModel vm = open("104", "jumpRoominfoFragment");
         click("刷新拉流配置");
