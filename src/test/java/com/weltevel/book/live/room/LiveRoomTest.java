@@ -231,6 +231,11 @@ public class LiveRoomTest {
         comment("大家好");
         await(() -> vm.getChatAdapter().getItemCount() == 2);
         assertEquals("大家好", vm.getChatAdapter().getData().get(0).getContent());
+        room.findViewById(R.id.iv_send_emoji).performClick();
+        RecyclerView emojis = ShadowDialog.getLatestDialog().findViewById(R.id.rv_emoji);
+        await(() -> emojis.getChildAt(0)).performClick();
+        await(() -> vm.getChatAdapter().getItemCount() == 3);
+        assertTrue(vm.getChatAdapter().getData().get(0).getContent().startsWith("<img"));
 
         rowAction("回复");
         LiveChatFragment chat = (LiveChatFragment) room.getSupportFragmentManager().getFragments().get(0);
