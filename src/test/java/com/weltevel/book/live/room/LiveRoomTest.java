@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +55,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import me.goldze.mvvmhabit.http.LoginUnNormalBean;
 
@@ -67,9 +70,15 @@ public class LiveRoomTest {
         baseUrl = TestServer.start();
     }
 
+    /** Rooms left open would go on answering the app-wide events (emoji, reply, mute) of later tests. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     @After
-    public void signOut() {
+    public void tearDown() {
         UserInfoUtils.getInstance().setObject(null);
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
     }
 
     static View find(View v, String text) {
@@ -97,7 +106,9 @@ public class LiveRoomTest {
     private LiveDetailPorTraitViewModel open(String id, String jump) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailPorTraitActivity.class).putExtra("id", id);
         if (jump != null) intent.putExtra(jump, true);
-        room = Robolectric.buildActivity(LiveDetailPorTraitActivity.class, intent).setup().get();
+        ActivityController<LiveDetailPorTraitActivity> screen = Robolectric.buildActivity(LiveDetailPorTraitActivity.class, intent).setup();
+        opened.add(screen);
+        room = screen.get();
         LiveDetailPorTraitViewModel vm = new ViewModelProvider(room, AppViewModelFactory.getInstance(room.getApplication()))
                 .get(LiveDetailPorTraitViewModel.class);
         await(() -> vm.getLiveDetailBean().getValue() != null);
