@@ -24,6 +24,7 @@ public class StartActivityTest {
 
     @Test
     public void launcherOpensSignInScreen() throws Exception {
+        // The HTTP client keeps the base URL it is first built with, in later test classes too.
         TestServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
