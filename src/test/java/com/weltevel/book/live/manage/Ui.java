@@ -55,10 +55,14 @@ final class Ui {
         return null;
     }
 
-    /** Waits until a view with the text shows, then clicks it. */
+    /** Waits until a view with the text shows, then clicks it (or the ancestor that takes the click). */
     static void click(View root, String text) throws InterruptedException {
         waitFor(() -> find(root, text) != null);
-        find(root, text).performClick();
+        View view = find(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

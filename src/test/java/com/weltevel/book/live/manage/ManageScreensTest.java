@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -37,6 +39,7 @@ import com.weltevel.book.live.ui.activity.LiveDetailPorTraitActivity;
 import com.weltevel.book.live.ui.activity.LiveDraftActivity;
 import com.weltevel.book.live.ui.activity.LivePlayBackActivity;
 import com.weltevel.book.live.ui.activity.LiveSearchResultActivity;
+import com.weltevel.book.sign.ui.activity.StartActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,14 +53,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import me.goldze.mvvmhabit.http.LoginUnNormalBean;
 import stub.server.ApiServer;
 
 /** Issue 6: live management, drafts, statistics, feedback, help and about, picture quality, search result. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveManageTest {
+public class ManageScreensTest {
 
     @Before
     public void setUp() throws Exception {
@@ -85,13 +90,32 @@ public class LiveManageTest {
     }
 
     private static Intent nextScreen() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The next screen the app starts, built as the app would. */
+    private static Activity next() throws Exception {
+        Intent intent = nextScreen();
+        return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** The app's start with a stored sign-in, on through the live entry to the mine page's item. */
+    private static <T extends Activity> T fromMine(String item, Class<T> screen) throws Exception {
+        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
+        Robolectric.buildActivity(StartActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        next();
+        click(next().getWindow().getDecorView(), "进入直播管理");
+        View main = next().getWindow().getDecorView();
+        click(main, "我的");
+        click(main, item);
+        return screen.cast(next());
     }
 
     @Test
     public void liveManagementShowsRefusalAndSubmitsForReview() throws Exception {
-        Activity activity = open(LivePlayBackActivity.class, null);
+        Activity activity = fromMine("直播管理", LivePlayBackActivity.class);
         waitFor(() -> texts(page(activity, 0)).contains("博物馆夜游"));
         click(activity.getWindow().getDecorView(), "已驳回");
         waitFor(() -> page(activity, 1) != null && texts(page(activity, 1)).contains("书法公开课"));
@@ -135,7 +159,7 @@ public class LiveManageTest {
 
     @Test
     public void statisticsShowTotalsAndOpenALive() throws Exception {
-        Activity activity = open(LiveDataActivity.class, null);
+        Activity activity = fromMine("直播数据", LiveDataActivity.class);
         View root = activity.getWindow().getDecorView();
         click(root, "全部");
         waitFor(() -> texts(root).contains("少林功夫展演"));
@@ -146,7 +170,7 @@ public class LiveManageTest {
     }
 
     private static FeedBackActivity openFeedback() throws Exception {
-        FeedBackActivity activity = open(FeedBackActivity.class, null);
+        FeedBackActivity activity = fromMine("意见反馈", FeedBackActivity.class);
         waitFor(() -> activity.findViewById(com.weltevel.book.live.R.id.layout_question_type).hasOnClickListeners());
         return activity;
     }
@@ -198,7 +222,7 @@ public class LiveManageTest {
         Thread.sleep(900); // the picker ignores a second open within 800 ms
         addPicture(activity, "b.png");
         assertTrue(texts(root).contains("2/4"));
-        ((View) find(root, "删除").getParent()).performClick();
+        click(root, "删除");
         waitFor(() -> texts(root).contains("1/4"));
         activity.findViewById(com.weltevel.book.live.R.id.layout_question_type).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
@@ -235,7 +259,7 @@ public class LiveManageTest {
 
     @Test
     public void aboutUsOpensTheServiceAgreement() throws Exception {
-        Activity about = open(AboutUsActivity.class, null);
+        Activity about = fromMine("关于我们", AboutUsActivity.class);
         assertTrue(texts(about.getWindow().getDecorView()).contains("V1.0.0"));
         click(about.getWindow().getDecorView(), "《用户服务协议》");
         Activity agreement = open(LiveAboutUsActivity.class, nextScreen());
@@ -246,15 +270,13 @@ public class LiveManageTest {
 
     @Test
     public void pictureQualityMarksAndStoresTheChoice() throws Exception {
-        Activity activity = open(ImageQualityActivity.class, null);
+        Activity activity = fromMine("直播画质", ImageQualityActivity.class);
         View root = activity.getWindow().getDecorView();
         waitFor(() -> find(root, "流畅") != null);
         row(find(root, "流畅")).performClick();
         waitFor(() -> ((TextView) find(root, "流畅")).getCurrentTextColor() == 0xffffb100);
         assertEquals("2", UserInfoUtils.getInstance().getLiveVideoQuality());
         assertEquals(0xff666666, ((TextView) find(root, "超清")).getCurrentTextColor());
-        row(find(root, "高清")).performClick(); // back to the default, which the stored settings outlive
-        waitFor(() -> "1".equals(UserInfoUtils.getInstance().getLiveVideoQuality()));
     }
 
     @Test
