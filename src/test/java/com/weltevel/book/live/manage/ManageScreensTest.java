@@ -155,6 +155,8 @@ public class ManageScreensTest {
         assertFalse(texts(page(activity, 1)).contains("少林功夫展演"));
         click(activity.getWindow().getDecorView(), "全部");
         assertTrue(texts(page(activity, 0)).contains("少林功夫展演"));
+        click(activity.getWindow().getDecorView(), "新建直播");
+        assertEquals(LiveAddFirstActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
     @Test
