@@ -24,7 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.weltevel.base.utils.UserInfoUtils;
@@ -52,7 +54,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,6 +101,17 @@ public class ManageScreensTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Sends a request to the stand-in server as another client would; answers the envelope's data. */
+    private static JsonElement api(String path, String json) throws Exception {
+        HttpURLConnection request = (HttpURLConnection) new URL(TestServer.start() + path).openConnection();
+        request.setDoOutput(true);
+        request.setRequestProperty("Content-Type", "application/json");
+        request.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (Reader in = new InputStreamReader(request.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("data");
+        }
+    }
+
     /** The next screen the app starts, built as the app would. */
     private static Activity next() throws Exception {
         Intent intent = nextScreen();
@@ -115,22 +133,23 @@ public class ManageScreensTest {
 
     @Test
     public void liveManagementShowsRefusalAndSubmitsForReview() throws Exception {
+        String id = api("live/app/save", "{\"activityName\":\"退回的直播\"}").getAsString();
+        api("live/app/actCommit", "{\"activityId\":\"" + id + "\",\"stutas\":3,\"approveRemark\":\"封面不清晰\"}");
         Activity activity = fromMine("直播管理", LivePlayBackActivity.class);
-        waitFor(() -> texts(page(activity, 0)).contains("博物馆夜游"));
         click(activity.getWindow().getDecorView(), "已驳回");
-        waitFor(() -> page(activity, 1) != null && texts(page(activity, 1)).contains("书法公开课"));
-        View refused = row(find(page(activity, 1), "书法公开课"));
+        waitFor(() -> page(activity, 1) != null && texts(page(activity, 1)).contains("退回的直播"));
+        View refused = row(find(page(activity, 1), "退回的直播"));
         click(refused, "驳回原因");
-        assertTrue(texts(dialog()).contains("封面不清晰，请更换"));
+        assertTrue(texts(dialog()).contains("封面不清晰"));
         ShadowDialog.getLatestDialog().dismiss();
 
         click(refused, "更多");
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "提交审核");
         click(dialog(), "确定");
-        waitFor(() -> !texts(page(activity, 1)).contains("书法公开课"));
+        waitFor(() -> !texts(page(activity, 1)).contains("退回的直播"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         click(activity.getWindow().getDecorView(), "待审核");
-        waitFor(() -> texts(page(activity, 0)).contains("书法公开课"));
+        waitFor(() -> texts(page(activity, 0)).contains("退回的直播"));
 
         click(activity.getWindow().getDecorView(), "新建直播");
         assertEquals(LiveAddFirstActivity.class.getName(), nextScreen().getComponent().getClassName());
@@ -138,12 +157,13 @@ public class ManageScreensTest {
 
     @Test
     public void deletingALiveRemovesItsRow() throws Exception {
+        api("live/app/save", "{\"activityName\":\"待删的直播\"}");
         Activity activity = open(LivePlayBackActivity.class, null);
-        waitFor(() -> texts(page(activity, 0)).contains("博物馆夜游"));
-        click(row(find(page(activity, 0), "博物馆夜游")), "更多");
+        waitFor(() -> texts(page(activity, 0)).contains("待删的直播"));
+        click(row(find(page(activity, 0), "待删的直播")), "更多");
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "删除");
         click(dialog(), "确定");
-        waitFor(() -> !texts(page(activity, 0)).contains("博物馆夜游"));
+        waitFor(() -> !texts(page(activity, 0)).contains("待删的直播"));
     }
 
     @Test
