@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,6 +168,7 @@ public class ManageScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp") // room for the lives other tests add
     public void draftTabsListTheirOwnLives() throws Exception {
         Activity activity = open(LiveDraftActivity.class, null);
         waitFor(() -> texts(page(activity, 0)).contains("少林功夫展演"));
@@ -180,6 +182,7 @@ public class ManageScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp") // room for the lives other tests add
     public void statisticsShowTotalsAndOpenALive() throws Exception {
         Activity activity = fromMine("直播数据", LiveDataActivity.class);
         View root = activity.getWindow().getDecorView();
