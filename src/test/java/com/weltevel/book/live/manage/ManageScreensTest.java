@@ -104,7 +104,7 @@ public class ManageScreensTest {
 
     /** Sends a request to the stand-in server as another client would; answers the envelope's data. */
     private static JsonElement api(String path, String json) throws Exception {
-        HttpURLConnection request = (HttpURLConnection) new URL(TestServer.start() + path).openConnection();
+        HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty("api.baseUrl") + path).openConnection();
         request.setDoOutput(true);
         request.setRequestProperty("Content-Type", "application/json");
         request.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
