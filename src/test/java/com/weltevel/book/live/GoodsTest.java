@@ -38,11 +38,13 @@ import com.weltevel.book.sign.databinding.SignActivityLoginBinding;
 import com.weltevel.book.sign.ui.activity.LoginActivity;
 import com.weltevel.book.sign.ui.activity.StartActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +61,13 @@ import java.util.List;
 public class GoodsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private String server;
+    /** A room left open keeps its chat's MQTT client, whose later messages reach a detached fragment. */
+    private ActivityController<LiveDetailPorTraitActivity> roomScreen;
+
+    @After
+    public void tearDown() {
+        if (roomScreen != null) roomScreen.pause().stop().destroy();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -227,7 +236,8 @@ public class GoodsTest {
     /** The room screen of the live, on its goods tab. */
     private View room(String liveActivityId) throws Exception {
         Intent intent = new Intent(app, LiveDetailPorTraitActivity.class).putExtra("id", liveActivityId);
-        LiveDetailPorTraitActivity screen = Robolectric.buildActivity(LiveDetailPorTraitActivity.class, intent).setup().get();
+        roomScreen = Robolectric.buildActivity(LiveDetailPorTraitActivity.class, intent).setup();
+        LiveDetailPorTraitActivity screen = roomScreen.get();
         click(Ui.await(() -> find(screen.getWindow().getDecorView(), TextView.class, "商品")), "商品");
         return Ui.await(() -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {

@@ -132,7 +132,7 @@ final class Screens {
 
     /** The data of a GET on the stand-in server. */
     static JsonObject get(String path) throws Exception {
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(TestServer.start() + path).build()).execute()) {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("api.baseUrl") + path).build()).execute()) {
             return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
         }
     }
@@ -140,7 +140,7 @@ final class Screens {
     /** The data of a POST of json on the stand-in server, to set up its data. */
     static String post(String path, String json) throws Exception {
         RequestBody body = RequestBody.create(json, MediaType.get("application/json"));
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(TestServer.start() + path).post(body).build()).execute()) {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("api.baseUrl") + path).post(body).build()).execute()) {
             return JsonParser.parseString(r.body().string()).getAsJsonObject().get("data").getAsString();
         }
     }
