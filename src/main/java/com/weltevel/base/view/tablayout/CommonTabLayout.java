@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * shown in the container.
  */
 public class CommonTabLayout extends LinearLayout {
-    private static final int COLOR_SELECTED = Color.parseColor("#1E88E5");
+    private static final int COLOR_SELECTED = Color.parseColor("#1AB86C");
     private static final int COLOR_UNSELECTED = Color.parseColor("#666666");
 
     private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
