@@ -43,10 +43,6 @@ public class DslTabLayout extends LinearLayout {
         setCurrentItem(position, false);
     }
 
-    public int getCurrentItemIndex() {
-        return currentItemIndex;
-    }
-
     private void setCurrentItem(int index, boolean fromUser) {
         if (index < 0 || index >= getChildCount()) {
             return;

@@ -7,15 +7,11 @@ public class CalendarBean {
     private final String year;
     private final String month;
     private final String day;
-    private final boolean selected;
-    private final boolean active;
 
     public CalendarBean(String year, String month, String day, boolean selected, boolean active) {
         this.year = year;
         this.month = month;
         this.day = day;
-        this.selected = selected;
-        this.active = active;
     }
 
     public String getYear() {

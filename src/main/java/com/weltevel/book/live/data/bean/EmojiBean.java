@@ -5,16 +5,7 @@ package com.weltevel.book.live.data.bean;
  */
 public class EmojiBean {
 
-    private String argName;
     private String argValue;
-
-    public String getArgName() {
-        return argName;
-    }
-
-    public void setArgName(String argName) {
-        this.argName = argName;
-    }
 
     public String getArgValue() {
         return argValue;
