@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (exec-maven-plugin, phase generate-sources):
-#  1. copies the sources that are built (src/main/java and stubs/, less the files the README lists
-#     as not built yet) into target/generated-sources/built;
+#  1. copies the sources (src/main/java and stubs/) into target/generated-sources/built;
 #  2. unpacks the resolved AARs: their classes into target/classes, their res/ (rewritten for aapt v1)
 #     into target/aar-res;
 #  3. runs Debian's aapt over src/main/res and the AARs' res: R.java for the app packages and
@@ -19,9 +18,6 @@ built=$target/generated-sources/built
 rm -rf "$built"; mkdir -p "$built"
 cp -r "$base"/src/main/java/. "$built"/
 [ -d "$base/stubs" ] && (cd "$base/stubs" && find . \( -name "*.java" -o -name "*.kt" \) -exec cp --parents {} "$built" \;)
-sed -n '/<!-- not-built:start -->/,/<!-- not-built:end -->/p' "$base/README.md" \
-  | { grep -o '`src/main/java/[^`]*`' || true; } | tr -d '`' | sed 's|^src/main/java/||' \
-  | while read -r f; do rm -f "$built/$f"; done
 
 # 2. AARs
 mkdir -p "$target/aar" "$target/aar-res" "$target/classes"

@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Starts Debian's mosquitto on 127.0.0.1:1883 for the room chat, unless a broker already listens there.
 set -eu
-port=${MQTT_PORT:-1883}
+port=1883
 if (exec 3<>/dev/tcp/127.0.0.1/$port) 2>/dev/null; then exit 0; fi
 mosquitto -d -p "$port" 2>/dev/null || mosquitto -d -c /dev/null -p "$port"
 for _ in $(seq 50); do
