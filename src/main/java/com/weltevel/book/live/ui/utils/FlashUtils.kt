@@ -11,7 +11,7 @@ class FlashUtils {
     private var isFlashOn = false
 
     fun toggle(context: Context) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
                 for (cameraId in manager.cameraIdList) {
@@ -29,7 +29,7 @@ class FlashUtils {
                 e.printStackTrace()
             }
         }
-        // Flips on every call, even below M (setTorchMode is API 23), when no matching camera exists or access
+        // Flips on every call, even below Lollipop, when no matching camera exists or access
         // failed.
         isFlashOn = !isFlashOn
     }

@@ -50,7 +50,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
     //直播标题
     var title: MutableLiveData<String> = MutableLiveData()
     /**
-     * Sent unchanged as saveRequest.haveGoods on submit.
+     * The loaded live's goods flag, sent back as saveRequest.haveGoods on submit.
      */
     var haveGoods = 0
     //封面图
@@ -284,8 +284,8 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
             saveRequest.videoLiveStartTime = liveStartTime.value
             saveRequest.videoLiveEndTime = liveEndTime.value
             saveRequest.liveIntroduction = liveNote.value
-            // These come from the plain fields haveGoods and playBackFlag, not from haveGoodsFlag
-            // or openPlayBackFlag, which hold the loaded values.
+            // These come from the plain fields haveGoods (the loaded value) and playBackFlag (the
+            // switch), not from the string flags haveGoodsFlag and openPlayBackFlag.
             saveRequest.haveGoods = haveGoods
             saveRequest.openPlayBack = playBackFlag
             saveRequest.screenDirection = screenDirection.value.toString()
