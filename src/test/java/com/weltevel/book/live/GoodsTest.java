@@ -2,11 +2,9 @@ package com.weltevel.book.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,29 +28,17 @@ import com.weltevel.book.live.ui.activity.AddGoodsActivity;
 import com.weltevel.book.live.ui.activity.LiveDetailPorTraitActivity;
 import com.weltevel.book.live.ui.activity.LiveGoodsEditActivity;
 import com.weltevel.book.live.ui.activity.LiveGoodsListActivity;
-import com.weltevel.book.live.ui.activity.LiveIndexActivity;
-import com.weltevel.book.live.ui.activity.LiveMainActivity;
 import com.weltevel.book.live.ui.fragment.LiveGoodsFragment;
 import com.weltevel.book.live.ui.viewmodel.LiveGoodsEditViewModel;
-import com.weltevel.book.sign.databinding.SignActivityLoginBinding;
-import com.weltevel.book.sign.ui.activity.LoginActivity;
-import com.weltevel.book.sign.ui.activity.StartActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,32 +46,30 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private String server;
-    /** A room left open keeps its chat's MQTT client, whose later messages reach a detached fragment. */
-    private ActivityController<LiveDetailPorTraitActivity> roomScreen;
 
+    /** A room left open keeps its chat's MQTT client, whose later messages reach a detached fragment. */
     @After
     public void tearDown() {
-        if (roomScreen != null) roomScreen.pause().stop().destroy();
+        Ui.close();
     }
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
+        TestServer.start();
     }
 
     @Test
     public void myGoodsSearchEditAndTakeOff() throws Exception {
-        LiveGoodsListActivity list = openMyGoods();
-        RecyclerView rv = find(list.getWindow().getDecorView(), RecyclerView.class, null);
+        LiveGoodsListActivity list = Ui.fromMine("我的商品", LiveGoodsListActivity.class);
+        RecyclerView rv = Ui.find(list.getWindow().getDecorView(), RecyclerView.class);
         Ui.await(() -> texts(rv).contains("博物院文创书签"));
         assertTrue(texts(rv).contains("30.00积分"));
 
-        EditText search = find(list.getWindow().getDecorView(), EditText.class, null);
+        EditText search = Ui.find(list.getWindow().getDecorView(), EditText.class);
         search.setText("豫剧");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Ui.await(() -> size(rv) == 1 && texts(rv).contains("豫剧专场门票"));
-        click(row(rv, 0), "编辑");
+        Ui.click(row(rv, 0), "编辑");
         Intent edit = Ui.nextStarted();
         assertEquals(LiveGoodsEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(202, ((Goods) edit.getSerializableExtra("goods")).getId());
@@ -93,44 +77,43 @@ public class GoodsTest {
         search.setText("讲座");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Ui.await(() -> size(rv) == 1 && texts(rv).contains("黄河文化讲座门票"));
-        click(row(rv, 0), "下架");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Ui.click(row(rv, 0), "下架");
+        Ui.click(Ui.dialog(), "确定");
         Ui.await(() -> size(rv) == 0);
-        assertFalse(get("ticket/app/goodPage?current=1&size=10&isSale=1").contains("黄河文化讲座门票"));
+        assertFalse(Ui.call("ticket/app/goodPage?current=1&size=10&isSale=1", null).toString().contains("黄河文化讲座门票"));
     }
 
     @Test
     public void editLivePriceAndStockIsSaved() throws Exception {
-        LiveGoodsListActivity list = openMyGoods();
-        RecyclerView rv = find(list.getWindow().getDecorView(), RecyclerView.class, null);
+        LiveGoodsListActivity list = Ui.fromMine("我的商品", LiveGoodsListActivity.class);
+        RecyclerView rv = Ui.find(list.getWindow().getDecorView(), RecyclerView.class);
         Ui.await(() -> texts(rv).contains("豫剧专场门票"));
         for (int i = 0; i < size(rv); i++) {
-            if (texts(row(rv, i)).contains("豫剧专场门票")) click(row(rv, i), "编辑");
+            if (texts(row(rv, i)).contains("豫剧专场门票")) Ui.click(row(rv, i), "编辑");
         }
-        LiveGoodsEditActivity edit = Robolectric.buildActivity(LiveGoodsEditActivity.class,
-                Ui.nextStarted()).setup().get();
+        LiveGoodsEditActivity edit = Ui.next(LiveGoodsEditActivity.class);
         View screen = edit.getWindow().getDecorView();
         boolean[] posted = {false};
         LiveEventBus.get("ADD_GOODS", Boolean.class).observeForever(v -> posted[0] = true);
 
-        click(screen, "保存");
+        Ui.click(screen, "保存");
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
         Ui.await(() -> pick(screen, "日期", 0));
-        click(screen, "保存");
+        Ui.click(screen, "保存");
         assertEquals("请选择场次", ShadowToast.getTextOfLatestToast());
         pick(screen, "场次", 0);
-        click(screen, "保存");
+        Ui.click(screen, "保存");
         assertEquals("请选择票档", ShadowToast.getTextOfLatestToast());
         pick(screen, "票档", 0);
-        click(screen, "直播价");
-        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(input, EditText.class, null).setText("55");
-        click(input, "确定");
-        click(screen, "保存");
+        Ui.click(screen, "直播价");
+        View input = Ui.dialog();
+        Ui.find(input, EditText.class).setText("55");
+        Ui.click(input, "确定");
+        Ui.click(screen, "保存");
         Ui.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(posted[0]);
         assertTrue(edit.isFinishing());
-        assertTrue(get("ticket/app/getAreaPrice?goodId=202").contains("\"livePrice\":55"));
+        assertTrue(Ui.call("ticket/app/getAreaPrice?goodId=202", null).toString().contains("\"livePrice\":55"));
     }
 
     @Test
@@ -139,14 +122,14 @@ public class GoodsTest {
         good.setId(201);
         good.setBuyType("1");
         Intent intent = new Intent(app, LiveGoodsEditActivity.class).putExtra("goods", good);
-        LiveGoodsEditActivity edit = Robolectric.buildActivity(LiveGoodsEditActivity.class, intent).setup().get();
+        LiveGoodsEditActivity edit = Ui.open(LiveGoodsEditActivity.class, intent);
         LiveGoodsEditViewModel vm = new ViewModelProvider(edit).get(LiveGoodsEditViewModel.class);
         View screen = edit.getWindow().getDecorView();
-        click(screen, "直播库存");
+        Ui.click(screen, "直播库存");
         assertEquals("请先选择场次", ShadowToast.getTextOfLatestToast());
         Ui.await(() -> pick(screen, "日期", 0));
         pick(screen, "场次", 0);
-        click(screen, "直播库存");
+        Ui.click(screen, "直播库存");
         assertEquals("请先选择票档", ShadowToast.getTextOfLatestToast());
         pick(screen, "票档", 0);
         assertEquals("50", vm.getLiveStockValue().getValue());
@@ -164,81 +147,59 @@ public class GoodsTest {
 
     @Test
     public void roomGoodsPinTakeOffAndReload() throws Exception {
-        get("ticket/app/saveLiveGood?activityId=105&goodId=201,202");
+        Ui.call("ticket/app/saveLiveGood?activityId=105&goodId=201,202", null);
         View room = room("105");
-        RecyclerView rv = find(room, RecyclerView.class, null);
+        RecyclerView rv = Ui.find(room, RecyclerView.class);
         Ui.await(() -> size(rv) == 2);
         assertTrue(texts(row(rv, 0)).contains("1") && texts(row(rv, 0)).contains("25积分"));
         assertTrue(texts(row(rv, 1)).contains("2") && texts(row(rv, 1)).contains("豫剧专场门票"));
 
-        click(row(rv, 1), "置顶");
+        Ui.click(row(rv, 1), "置顶");
         Ui.await(() -> texts(row(rv, 0)).contains("豫剧专场门票"));
-        assertTrue(get("ticket/app/liveGoods?activityId=105").indexOf("202") < get("ticket/app/liveGoods?activityId=105").indexOf("201"));
+        assertTrue(Ui.call("ticket/app/liveGoods?activityId=105", null).toString().indexOf("202") < Ui.call("ticket/app/liveGoods?activityId=105", null).toString().indexOf("201"));
 
-        click(row(rv, 1), "下架");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Ui.click(row(rv, 1), "下架");
+        Ui.click(Ui.dialog(), "确定");
         Ui.await(() -> size(rv) == 1);
-        assertFalse(get("ticket/app/liveGoods?activityId=105").contains("黄河文化讲座门票"));
+        assertFalse(Ui.call("ticket/app/liveGoods?activityId=105", null).toString().contains("黄河文化讲座门票"));
 
-        get("ticket/app/saveLiveGood?activityId=105&goodId=202,201");
+        Ui.call("ticket/app/saveLiveGood?activityId=105&goodId=202,201", null);
         LiveEventBus.get("ADD_GOODS", Boolean.class).post(true);
         Ui.await(() -> size(rv) == 2);
     }
 
     @Test
     public void addGoodsToARoom() throws Exception {
-        get("ticket/app/saveLiveGood?activityId=104&goodId=202");
+        Ui.call("ticket/app/saveLiveGood?activityId=104&goodId=202", null);
         View room = room("104");
-        RecyclerView roomList = find(room, RecyclerView.class, null);
+        RecyclerView roomList = Ui.find(room, RecyclerView.class);
         Ui.await(() -> size(roomList) == 1);
-        click(room, "添加商品");
-        Intent intent = Ui.nextStarted();
-        assertEquals(AddGoodsActivity.class.getName(), intent.getComponent().getClassName());
-        AddGoodsActivity add = Robolectric.buildActivity(AddGoodsActivity.class, intent).setup().get();
+        Ui.click(room, "添加商品");
+        AddGoodsActivity add = Ui.next(AddGoodsActivity.class);
         View screen = add.getWindow().getDecorView();
-        RecyclerView rv = find(screen, RecyclerView.class, null);
+        RecyclerView rv = Ui.find(screen, RecyclerView.class);
         Ui.await(() -> texts(rv).contains("博物院文创书签"));
 
-        click(screen, "添加");
+        Ui.click(screen, "添加");
         assertEquals("您还未选择商品", ShadowToast.getTextOfLatestToast());
-        click(screen, "全选");
+        Ui.click(screen, "全选");
         assertTrue(texts(screen).contains("全不选") && texts(screen).contains("添加(1)"));
-        click(screen, "全不选");
+        Ui.click(screen, "全不选");
         assertTrue(texts(screen).contains("添加"));
         row(rv, 0).findViewById(R.id.img_check).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(screen).contains("添加(1)"));
-        click(screen, "添加(1)");
+        Ui.click(screen, "添加(1)");
         Ui.await(add::isFinishing);
-        assertTrue(get("ticket/app/liveGoods?activityId=104").contains("博物院文创书签"));
+        assertTrue(Ui.call("ticket/app/liveGoods?activityId=104", null).toString().contains("博物院文创书签"));
         Ui.await(() -> size(roomList) == 2 && texts(roomList).contains("博物院文创书签"));
     }
 
-    /** My goods as the app opens them: sign in, enter live management, the mine tab, "我的商品". */
-    private LiveGoodsListActivity openMyGoods() throws Exception {
-        Robolectric.buildActivity(StartActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, Ui.nextStarted()).setup().get();
-        SignActivityLoginBinding b = Ui.binding(login);
-        b.signPhoneEt.setText("13800000002");
-        b.signPwdEt.setText("123456");
-        b.sbProgress.setProgress(b.sbProgress.getMax());
-        shadowOf(b.sbProgress).getOnSeekBarChangeListener().onStopTrackingTouch(b.sbProgress);
-        b.signBtn.performClick();
-        View index = Robolectric.buildActivity(LiveIndexActivity.class, Ui.nextStarted()).setup().get().getWindow().getDecorView();
-        click(index, "进入直播管理");
-        View main = Robolectric.buildActivity(LiveMainActivity.class, Ui.nextStarted()).setup().get().getWindow().getDecorView();
-        click(main, "我的");
-        click(main, "我的商品");
-        return Robolectric.buildActivity(LiveGoodsListActivity.class, Ui.nextStarted()).setup().get();
-    }
-
     /** The room screen of the live, on its goods tab. */
-    private View room(String liveActivityId) throws Exception {
+    private View room(String liveActivityId) {
         Intent intent = new Intent(app, LiveDetailPorTraitActivity.class).putExtra("id", liveActivityId);
-        roomScreen = Robolectric.buildActivity(LiveDetailPorTraitActivity.class, intent).setup();
-        LiveDetailPorTraitActivity screen = roomScreen.get();
-        click(Ui.await(() -> find(screen.getWindow().getDecorView(), TextView.class, "商品")), "商品");
+        LiveDetailPorTraitActivity screen = Ui.open(LiveDetailPorTraitActivity.class, intent);
+        Ui.click(screen.getWindow().getDecorView(), "商品");
         return Ui.await(() -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
                 if (f instanceof LiveGoodsFragment && f.getView() != null) return f.getView();
@@ -247,21 +208,20 @@ public class GoodsTest {
         });
     }
 
-    private void setStock(View screen, boolean increase, String amount) throws Exception {
-        click(screen, "直播库存");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    private void setStock(View screen, boolean increase, String amount) {
+        Ui.click(screen, "直播库存");
+        View dialog = Ui.dialog();
         ((RadioButton) dialog.findViewById(increase ? R.id.radio2 : R.id.radio1)).setChecked(true);
         ((EditText) dialog.findViewById(R.id.editText)).setText(amount);
-        click(dialog, "确定");
+        Ui.click(dialog, "确定");
     }
 
     /** Opens the picker of the row labelled label and picks the item; false while it has no items. */
     private boolean pick(View screen, String label, int item) {
         ShadowToast.reset();
-        click(screen, label);
+        Ui.click(screen, label);
         if (ShadowToast.getTextOfLatestToast() != null) return false;
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(item);
-        idle();
+        Ui.pick(item);
         return true;
     }
 
@@ -280,14 +240,6 @@ public class GoodsTest {
         rv.layout(0, 0, 1080, 4000);
     }
 
-    private static void click(View root, String text) {
-        View view = find(root, TextView.class, text);
-        assertNotNull(text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        idle();
-    }
-
     private static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         if (root instanceof RecyclerView) layOut((RecyclerView) root);
@@ -300,30 +252,6 @@ public class GoodsTest {
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-
-    private String get(String path) throws Exception {
-        try (InputStream in = new URL(server + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -1,11 +1,14 @@
 package com.weltevel.book.live;
 
-import static com.weltevel.book.live.LiveScreens.call;
-import static com.weltevel.book.live.LiveScreens.click;
-import static com.weltevel.book.live.LiveScreens.next;
-import static com.weltevel.book.live.LiveScreens.signedInStart;
-import static com.weltevel.book.live.LiveScreens.text;
-import static com.weltevel.book.live.LiveScreens.waitFor;
+import static com.weltevel.book.app.Ui.await;
+import static com.weltevel.book.app.Ui.call;
+import static com.weltevel.book.app.Ui.click;
+import static com.weltevel.book.app.Ui.dialog;
+import static com.weltevel.book.app.Ui.liveMain;
+import static com.weltevel.book.app.Ui.next;
+import static com.weltevel.book.app.Ui.nextStarted;
+import static com.weltevel.book.app.Ui.signedInStart;
+import static com.weltevel.book.app.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -30,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.google.gson.JsonParser;
 import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.base.view.MultiStateView;
 import com.weltevel.book.app.TestServer;
@@ -45,7 +46,6 @@ import com.weltevel.book.live.ui.fragment.LiveHomeFragment;
 import com.weltevel.book.live.ui.fragment.LiveMineFragment;
 import com.weltevel.book.sign.ui.activity.LoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -70,22 +69,9 @@ public class LiveManageTest {
         TestServer.start();
     }
 
-    /** The stored sign-in outlives the test in the MVVM library's SPUtils: forget it. */
-    @After
-    public void tearDown() {
-        UserInfoUtils.getInstance().logOut();
-    }
-
-    private static LiveMainActivity main() throws Exception {
-        LiveIndexActivity index = signedInStart();
-        index.findViewById(R.id.btn_enter).performClick();
-        return next(LiveMainActivity.class);
-    }
-
     /** The shown list under root: the RecyclerView that holds rows. */
     private static RecyclerView list(View root) {
-        waitFor(() -> find(root) != null);
-        return find(root);
+        return await(() -> find(root));
     }
 
     private static RecyclerView find(View v) {
@@ -108,8 +94,7 @@ public class LiveManageTest {
 
     private static View row(RecyclerView r, int position) {
         r.scrollToPosition(position);
-        waitFor(() -> r.findViewHolderForAdapterPosition(position) != null);
-        return r.findViewHolderForAdapterPosition(position).itemView;
+        return await(() -> r.findViewHolderForAdapterPosition(position)).itemView;
     }
 
     private static List<LiveBean> rows(RecyclerView r) {
@@ -118,7 +103,7 @@ public class LiveManageTest {
 
     /** The row of the live with the given name, once the list holds it. */
     private static View row(RecyclerView r, String name) {
-        waitFor(() -> rows(r).stream().anyMatch(l -> name.equals(l.getActivityName())));
+        await(() -> rows(r).stream().anyMatch(l -> name.equals(l.getActivityName())));
         for (int i = 0; i < rows(r).size(); i++) {
             if (name.equals(rows(r).get(i).getActivityName())) {
                 return row(r, i);
@@ -131,7 +116,7 @@ public class LiveManageTest {
     public void entryShowsProfileAndOpensMain() throws Exception {
         LiveIndexActivity index = signedInStart();
         TextView name = index.findViewById(R.id.tv_user_name);
-        waitFor(() -> "省管理员".equals(name.getText().toString()));
+        await(() -> "省管理员".equals(name.getText().toString()));
         index.findViewById(R.id.btn_enter).performClick();
         next(LiveMainActivity.class);
     }
@@ -167,7 +152,7 @@ public class LiveManageTest {
 
     @Test
     public void mainTabsSwitchHomeAndMine() throws Exception {
-        LiveMainActivity main = main();
+        LiveMainActivity main = liveMain();
         List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
         assertTrue(fragments.get(0) instanceof LiveHomeFragment);
         assertTrue(fragments.get(1) instanceof LiveMineFragment);
@@ -178,54 +163,46 @@ public class LiveManageTest {
         assertFalse(fragments.get(1).isHidden());
     }
 
-    private static String save(String json) throws Exception {
-        return JsonParser.parseString(call("POST", "live/app/save", json)).getAsJsonObject().get("data").getAsString();
+    private static String save(String json) {
+        return call("live/app/save", json).getAsString();
     }
 
     @Test
     public void homeListsLivesByStatusWithRowActions() throws Exception {
         String free = save("{\"activityName\":\"推流甲\",\"liveActivityStatus\":5,\"liveType\":\"1\"}");
-        String busy = save("{\"activityName\":\"推流乙\",\"liveActivityStatus\":5,\"liveType\":\"1\",\"liveStatus\":2,\"startPlay\":1}");
-        try {
-            LiveMainActivity main = main();
-            View root = main.findViewById(R.id.fl_container);
-            RecyclerView all = list(root);
-            View online = row(all, "推流乙");
-            assertNotNull(text(online, "直播中"));
-            online.findViewById(R.id.btn_room).performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null
-                    && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "推流已被占用") != null);
-            View row = row(all, "推流甲");
-            assertNotNull(text(row, "未开始"));
-            assertNotNull(text(row, "手机直播"));
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-            row.findViewById(R.id.btn_room).performClick();
-            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            Intent push = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(LivePusherActivity.class.getName(), push.getComponent().getClassName());
-            assertNotNull(push.getSerializableExtra("liveData"));
-            row.findViewById(R.id.btn_edit).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(LiveAddFirstActivity.class.getName(), edit.getComponent().getClassName());
-            assertEquals(free, edit.getStringExtra("id"));
+        save("{\"activityName\":\"推流乙\",\"liveActivityStatus\":5,\"liveType\":\"1\",\"liveStatus\":2,\"startPlay\":1}");
+        LiveMainActivity main = liveMain();
+        View root = main.findViewById(R.id.fl_container);
+        RecyclerView all = list(root);
+        View online = row(all, "推流乙");
+        assertNotNull(text(online, "直播中"));
+        online.findViewById(R.id.btn_room).performClick();
+        await(() -> text(dialog(), "推流已被占用"));
+        View row = row(all, "推流甲");
+        assertNotNull(text(row, "未开始"));
+        assertNotNull(text(row, "手机直播"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        row.findViewById(R.id.btn_room).performClick();
+        Intent push = nextStarted();
+        assertEquals(LivePusherActivity.class.getName(), push.getComponent().getClassName());
+        assertNotNull(push.getSerializableExtra("liveData"));
+        row.findViewById(R.id.btn_edit).performClick();
+        Intent edit = nextStarted();
+        assertEquals(LiveAddFirstActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(free, edit.getStringExtra("id"));
 
-            click(root.findViewById(R.id.tab_layout_live_main), "已结束");
-            waitFor(() -> list(root) != all);
-            View ended = row(list(root), "少林功夫展演");
-            assertTrue(rows(list(root)).stream().allMatch(l -> l.getLiveStatus() == 3));
-            assertNotNull(text(ended, "直播数据"));
-            assertNull(text(ended, "编辑"));
-        } finally {
-            call("GET", "live/app/actDelete?activityId=" + free, null);
-            call("GET", "live/app/actDelete?activityId=" + busy, null);
-        }
+        click(root.findViewById(R.id.tab_layout_live_main), "已结束");
+        await(() -> list(root) != all);
+        View ended = row(list(root), "少林功夫展演");
+        assertTrue(rows(list(root)).stream().allMatch(l -> l.getLiveStatus() == 3));
+        assertNotNull(text(ended, "直播数据"));
+        assertNull(text(ended, "编辑"));
     }
 
     @Test
     public void searchListsMatchingLives() throws Exception {
-        LiveMainActivity main = main();
+        LiveMainActivity main = liveMain();
         main.findViewById(R.id.et_content).performClick();
         LiveSearchActivity search = next(LiveSearchActivity.class);
         EditText input = search.findViewById(R.id.edt_live_search_content);
@@ -235,12 +212,12 @@ public class LiveManageTest {
         assertEquals(View.VISIBLE, clear.getVisibility());
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView r = list(search.getWindow().getDecorView());
-        waitFor(() -> rows(r).size() == 1);
+        await(() -> rows(r).size() == 1);
         assertNotNull(text(r, "豫剧名段欣赏"));
         input.setText("无此直播");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MultiStateView state = search.findViewById(R.id.multi_state_view);
-        waitFor(() -> state.getViewState() == MultiStateView.ViewState.EMPTY);
+        await(() -> state.getViewState() == MultiStateView.ViewState.EMPTY);
         clear.performClick();
         assertEquals("", input.getText().toString());
         assertEquals(View.GONE, clear.getVisibility());
@@ -249,24 +226,17 @@ public class LiveManageTest {
     /** A page of exactly ten rows means there may be more: the list asks for the next page. */
     @Test
     public void fullPageLoadsTheNextPage() throws Exception {
-        List<String> ids = new ArrayList<>();
         for (int i = 0; i < 11; i++) {
-            ids.add(save("{\"activityName\":\"分页" + i + "\",\"liveActivityStatus\":5}"));
+            save("{\"activityName\":\"分页" + i + "\",\"liveActivityStatus\":5}");
         }
-        try {
-            LiveSearchActivity search = Robolectric.buildActivity(LiveSearchActivity.class).setup().visible().get();
-            EditText input = search.findViewById(R.id.edt_live_search_content);
-            input.setText("分页");
-            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            RecyclerView r = list(search.getWindow().getDecorView());
-            waitFor(() -> rows(r).size() == 10);
-            r.scrollToPosition(10);
-            waitFor(() -> rows(r).size() == 11);
-        } finally {
-            for (String id : ids) {
-                call("GET", "live/app/actDelete?activityId=" + id, null);
-            }
-        }
+        LiveSearchActivity search = Robolectric.buildActivity(LiveSearchActivity.class).setup().visible().get();
+        EditText input = search.findViewById(R.id.edt_live_search_content);
+        input.setText("分页");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView r = list(search.getWindow().getDecorView());
+        await(() -> rows(r).size() == 10);
+        r.scrollToPosition(10);
+        await(() -> rows(r).size() == 11);
     }
 
     @Test
@@ -276,47 +246,35 @@ public class LiveManageTest {
         LiveMainActivity main = next(LiveMainActivity.class);
         click(main.findViewById(R.id.tab_common_layout), "我的");
         View mine = main.findViewById(R.id.fl_container);
-        waitFor(() -> text(mine, "省管理员") != null);
+        await(() -> text(mine, "省管理员") != null);
 
         click(mine, "修改");
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), "确定");
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
-        try {
-            click(mine, "修改");
-            dialog = ShadowDialog.getLatestDialog();
-            ((EditText) dialog.getWindow().getDecorView().findFocus()).setText("新昵称");
-            click(dialog.getWindow().getDecorView(), "确定");
-            waitFor(() -> text(mine, "新昵称") != null);
-            assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-            assertEquals("新昵称", ((TextView) index.findViewById(R.id.tv_user_name)).getText().toString());
+        click(mine, "修改");
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.getWindow().getDecorView().findFocus()).setText("新昵称");
+        click(dialog.getWindow().getDecorView(), "确定");
+        await(() -> text(mine, "新昵称") != null);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("新昵称", ((TextView) index.findViewById(R.id.tv_user_name)).getText().toString());
 
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-            main.findViewById(R.id.iv_user_pic).performClick();
-            assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            File picked = File.createTempFile("head", ".png");
-            Files.write(picked.toPath(), new byte[] {1, 2, 3});
-            LocalMedia media = new LocalMedia();
-            media.setRealPath(picked.getPath());
-            PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-            waitFor(() -> {
-                try {
-                    return call("GET", "user/app/normal/yyUserInfo", null).contains("\"avatar\":\"http");
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
-        } finally {
-            call("POST", "user/app/normal/updateInfoUser", "{\"nameNick\":\"省管理员\",\"avatar\":\"\"}");
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        main.findViewById(R.id.iv_user_pic).performClick();
+        assertNotNull(nextStarted());
+        File picked = File.createTempFile("head", ".png");
+        Files.write(picked.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picked.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        await(() -> call("user/app/normal/yyUserInfo", null).getAsJsonObject().get("avatar").getAsString().startsWith("http"));
 
         click(mine, "直播管理");
-        assertEquals(LivePlayBackActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LivePlayBackActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(mine, "退出登录");
         assertFalse(UserInfoUtils.getInstance().isLogin());
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -3,12 +3,11 @@ package com.weltevel.book.live;
 import static com.weltevel.book.app.Ui.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -65,22 +63,11 @@ public class PusherTest {
         return Ui.binding(Robolectric.buildActivity(screen, intent).setup().get());
     }
 
-    /** Clicks the view that shows exactly this text (the last one, for a dialog's buttons). */
-    private static void click(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
-        found.get(found.size() - 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Checks that the latest dialog asks this, and confirms it. */
     private static void confirm(String title) {
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ArrayList<View> found = new ArrayList<>();
-        dialog.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(title, ((TextView) found.get(0)).getText().toString());
-        click(dialog, "确定");
+        View dialog = Ui.dialog();
+        assertNotNull(Ui.text(dialog, title));
+        Ui.click(dialog, "确定");
     }
 
     @Test
@@ -153,7 +140,7 @@ public class PusherTest {
         assertEquals("本次直播信息统计如下", b.tvLiveTips.getText().toString());
         assertEquals("--", b.stv3.getText().toString());
         assertEquals("100", b.stv5.getText().toString());
-        click(b.getRoot(), "查看回放");
+        Ui.click(b.getRoot(), "查看回放");
         assertEquals("还无回放地址哦", ShadowToast.getTextOfLatestToast());
     }
 
@@ -162,7 +149,7 @@ public class PusherTest {
         Bundle extras = extras("activityId", "103");
         extras.putString("uri", "http://127.0.0.1/live/live103.m3u8");
         LiveActivityLivePusherOverBinding b = open(LivePusherOverActivity.class, extras);
-        click(b.getRoot(), "查看回放");
+        Ui.click(b.getRoot(), "查看回放");
         Intent next = Ui.nextStarted();
         assertEquals(LivePlayBackDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1/live/live103.m3u8", next.getStringExtra("uri"));

@@ -2,7 +2,6 @@ package com.weltevel.book.sign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -50,10 +48,9 @@ public class SignInTest {
 
     /** The login screen as the launcher opens it. */
     private static LoginActivity openSignIn() {
-        Robolectric.buildActivity(StartActivity.class).setup();
+        Ui.open(StartActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        return Ui.next(LoginActivity.class);
     }
 
     private static SignActivityLoginBinding binding(LoginActivity activity) throws Exception {
@@ -136,7 +133,7 @@ public class SignInTest {
         assertFalse(hint == b.tvCode.getCurrentTextColor());
 
         b.tvCode.performClick();
-        assertNotNull(Ui.await(ShadowToast::getTextOfLatestToast));
+        assertEquals("success", Ui.await(ShadowToast::getTextOfLatestToast));
         b.signCodeEt.setText("1234");
         b.signBtn.performClick();
         Intent next = Ui.nextStarted();

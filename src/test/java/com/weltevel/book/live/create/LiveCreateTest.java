@@ -1,16 +1,18 @@
 package com.weltevel.book.live.create;
 
+import static com.weltevel.book.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static com.weltevel.book.live.create.Screens.*;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.weltevel.book.app.TestServer;
 import com.weltevel.book.live.R;
 import com.weltevel.book.live.ui.activity.H5EditActivity;
 import com.weltevel.book.live.ui.activity.LableActivity;
@@ -25,8 +27,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +38,6 @@ import java.io.FileOutputStream;
 /** Issue 8: creating a live in two steps, with the pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCreateTest {
-    private Application app;
 
     @After
     public void tearDown() {
@@ -45,7 +46,24 @@ public class LiveCreateTest {
 
     @Before
     public void setUp() throws Exception {
-        app = start();
+        TestServer.start();
+    }
+
+    /** Home's "新建直播". */
+    private static LiveAddFirstActivity addFromHome() {
+        click(liveMain().getWindow().getDecorView(), "新建直播");
+        return next(LiveAddFirstActivity.class);
+    }
+
+    /** Row pos of the screen's list, once the list holds it. */
+    private static View row(Activity a, int pos) {
+        RecyclerView list = find(a.getWindow().getDecorView(), RecyclerView.class);
+        return await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 2000);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(pos);
+            return row == null ? null : row.itemView;
+        });
     }
 
     @Test
@@ -69,12 +87,10 @@ public class LiveCreateTest {
         SelectActivity s = next(SelectActivity.class);
         row(s, 0).findViewById(R.id.csl_parent).performClick();
         s.findViewById(R.id.tv_confirm).performClick();
-        idle();
-        assertEquals("郑州市图书馆", m.getLiveStore().getValue().getVenueName());
+        assertEquals("郑州市图书馆", await(m.getLiveStore()::getValue).getVenueName());
         toolbarRight(a);
-        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
-
         LiveAddSecondActivity second = next(LiveAddSecondActivity.class);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         LiveAddSecondViewModel m2 = vm(second, LiveAddSecondViewModel.class);
         m2.getLiveTypeClick().execute();
         pick(2);
@@ -91,10 +107,10 @@ public class LiveCreateTest {
         ((EditText) d.findViewById(R.id.editText)).setText("20");
         click(d, "确定");
         toolbarRight(second);
+        await(() -> second.isFinishing() && a.isFinishing());
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(second.isFinishing() && a.isFinishing());
 
-        JsonObject live = get("live/app/detail/" + second.getIntent().getStringExtra("liveActivityId"));
+        JsonObject live = call("live/app/detail/" + second.getIntent().getStringExtra("liveActivityId"), null).getAsJsonObject();
         assertEquals("新讲座", live.get("activityName").getAsString());
         assertTrue(live.get("coverImgUrl").getAsString().startsWith("http"));
         assertEquals("文化云", live.get("activityDifference").getAsString());
@@ -139,7 +155,6 @@ public class LiveCreateTest {
         assertEquals("请选择直播分类", ShadowToast.getTextOfLatestToast());
 
         m.getLiveStartTimeClick().execute();
-        idle();
         ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2020, 0, 1);
         click(dialog(), "OK");
         click(dialog(), "OK");
@@ -161,13 +176,16 @@ public class LiveCreateTest {
     @Test
     public void aLiveSavedOnlyInStepOneOpensStepTwoWhenEdited() throws Exception {
         String id = stepOneOnly();
-        LiveAddFirstActivity a = open(LiveAddFirstActivity.class, new Intent(app, LiveAddFirstActivity.class).putExtra("id", id));
+        LiveAddFirstActivity a = open(LiveAddFirstActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveAddFirstActivity.class).putExtra("id", id));
+        await(() -> "只有第一步".equals(vm(a, LiveAddFirstViewModel.class).getTitle().getValue()));
         toolbarRight(a);
-        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
         LiveAddSecondActivity second = next(LiveAddSecondActivity.class);
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
         LiveAddSecondViewModel m = vm(second, LiveAddSecondViewModel.class);
         assertEquals("横屏", m.getScreenDirectionStr().getValue());
+        ShadowToast.reset();
         toolbarRight(second);
-        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        await(() -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

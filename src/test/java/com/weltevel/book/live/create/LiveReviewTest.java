@@ -1,14 +1,17 @@
 package com.weltevel.book.live.create;
 
-import static com.weltevel.book.live.create.Screens.*;
+import static com.weltevel.book.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltevel.book.app.TestServer;
 import com.weltevel.book.live.R;
 import com.weltevel.book.live.ui.activity.LiveEditUserActivity;
 import com.weltevel.book.live.ui.activity.LiveExamineFirstActivity;
@@ -38,43 +41,54 @@ public class LiveReviewTest {
 
     @Before
     public void setUp() throws Exception {
-        start();
+        TestServer.start();
     }
 
-    private static void decide(View screen, String remark, int button) throws Exception {
+    /** The mine page's "直播管理". */
+    private static LivePlayBackActivity management() {
+        return fromMine("直播管理", LivePlayBackActivity.class);
+    }
+
+    /** The row of the management list holding text, on tab position. */
+    private static View managed(LivePlayBackActivity a, int position, String text) {
+        View page = await(() -> {
+            Fragment f = a.getSupportFragmentManager().findFragmentByTag("f" + position);
+            return f == null || f.getView() == null || text(f.getView(), text) == null ? null : f.getView();
+        });
+        View v = text(page, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static void decide(View screen, String remark, int button) {
         click(screen, "审核");
         View d = dialog();
         ((EditText) d.findViewById(R.id.et_remark)).setText(remark);
         d.findViewById(button).performClick();
-        idle();
-        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+        await(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void venueLiveIsApprovedInTwoSteps() throws Exception {
         managed(management(), 0, "博物馆夜游").performClick();
         LiveExamineFirstActivity first = next(LiveExamineFirstActivity.class);
+        await(() -> text(first.getWindow().getDecorView(), "博物馆夜游"));
         toolbarRight(first);
         LiveExamineSecondActivity second = next(LiveExamineSecondActivity.class);
         decide(second.getWindow().getDecorView(), "同意", R.id.tv_pass);
         assertTrue(second.isFinishing() && first.isFinishing());
-        assertEquals(5, get("live/app/detail/104").get("liveActivityStatus").getAsInt());
+        assertEquals(5, call("live/app/detail/104", null).getAsJsonObject().get("liveActivityStatus").getAsInt());
     }
 
     @Test
     public void userLiveIsRefusedWithARemark() throws Exception {
-        LivePlayBackActivity list = management();
-        click(list.getWindow().getDecorView(), "已驳回");
-        click(managed(list, 1, "书法公开课"), "更多");
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "提交审核");
-        click(dialog(), "确定");
-        click(list.getWindow().getDecorView(), "待审核");
-        managed(list, 0, "书法公开课").performClick();
+        call("live/app/actCommit", "{\"activityId\":\"105\",\"stutas\":2}");
+        managed(management(), 0, "书法公开课").performClick();
         LiveExamineUserActivity a = next(LiveExamineUserActivity.class);
         decide(a.getWindow().getDecorView(), "内容不全", R.id.tv_refuse);
         assertTrue(a.isFinishing());
-        assertEquals("内容不全", get("live/app/detail/105").get("approveRemark").getAsString());
-        assertEquals(3, get("live/app/detail/105").get("liveActivityStatus").getAsInt());
+        assertEquals("内容不全", call("live/app/detail/105", null).getAsJsonObject().get("approveRemark").getAsString());
+        assertEquals(3, call("live/app/detail/105", null).getAsJsonObject().get("liveActivityStatus").getAsInt());
     }
 
     @Test
@@ -84,6 +98,7 @@ public class LiveReviewTest {
         click(managed(list, 1, "书法公开课"), "编辑");
         LiveEditUserActivity a = next(LiveEditUserActivity.class);
         LiveEditUserViewModel m = vm(a, LiveEditUserViewModel.class);
+        await(() -> "书法公开课".equals(m.getTitle().getValue()));
         m.getLiveImageFile().setValue("http://127.0.0.1/files/calligraphy.png");
         m.getLiveTypeClick().execute();
         pick(2);
@@ -91,8 +106,8 @@ public class LiveReviewTest {
         assertEquals("请输入拉流地址", ShadowToast.getTextOfLatestToast());
         m.getLiveAddress().setValue("http://127.0.0.1/relay/calligraphy.m3u8");
         click(a.getWindow().getDecorView(), "提交");
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", get("live/app/userLiveDetail/105").get("liveType").getAsString());
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", call("live/app/userLiveDetail/105", null).getAsJsonObject().get("liveType").getAsString());
     }
 
     @Test
@@ -100,6 +115,7 @@ public class LiveReviewTest {
         SPUtils.getInstance().put("provinceAccount", true);
         LiveExamineFirstActivity first = open(LiveExamineFirstActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LiveExamineFirstActivity.class).putExtra("id", stepOneOnly()));
+        await(() -> text(first.getWindow().getDecorView(), "只有第一步"));
         toolbarRight(first);
         LiveExamineSecondActivity second = next(LiveExamineSecondActivity.class);
         decide(second.getWindow().getDecorView(), "请补全直播设置", R.id.tv_refuse);

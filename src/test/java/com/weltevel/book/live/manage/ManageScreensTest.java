@@ -1,9 +1,13 @@
 package com.weltevel.book.live.manage;
 
-import static com.weltevel.book.live.manage.Ui.click;
-import static com.weltevel.book.live.manage.Ui.find;
-import static com.weltevel.book.live.manage.Ui.texts;
-import static com.weltevel.book.live.manage.Ui.waitFor;
+import static com.weltevel.book.app.Ui.await;
+import static com.weltevel.book.app.Ui.call;
+import static com.weltevel.book.app.Ui.click;
+import static com.weltevel.book.app.Ui.dialog;
+import static com.weltevel.book.app.Ui.fromMine;
+import static com.weltevel.book.app.Ui.nextStarted;
+import static com.weltevel.book.app.Ui.open;
+import static com.weltevel.book.app.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +17,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,11 +26,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.weltevel.base.utils.UserInfoUtils;
@@ -41,12 +42,10 @@ import com.weltevel.book.live.ui.activity.LiveDetailPorTraitActivity;
 import com.weltevel.book.live.ui.activity.LiveDraftActivity;
 import com.weltevel.book.live.ui.activity.LivePlayBackActivity;
 import com.weltevel.book.live.ui.activity.LiveSearchResultActivity;
-import com.weltevel.book.sign.ui.activity.StartActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -55,17 +54,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import me.goldze.mvvmhabit.http.LoginUnNormalBean;
 import stub.server.ApiServer;
 
 /** Issue 6: live management, drafts, statistics, feedback, help and about, picture quality, search result. */
@@ -75,10 +67,6 @@ public class ManageScreensTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().visible().get();
     }
 
     private static View page(Activity activity, int position) {
@@ -93,53 +81,26 @@ public class ManageScreensTest {
         return view;
     }
 
-    private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private static Intent nextScreen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Sends a request to the stand-in server as another client would; answers the envelope's data. */
-    private static JsonElement api(String path, String json) throws Exception {
-        HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty("api.baseUrl") + path).openConnection();
-        request.setDoOutput(true);
-        request.setRequestProperty("Content-Type", "application/json");
-        request.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        try (Reader in = new InputStreamReader(request.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().get("data");
+    /** The texts of the view and its children, one a line. */
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
         }
-    }
-
-    /** The next screen the app starts, built as the app would. */
-    private static Activity next() throws Exception {
-        Intent intent = nextScreen();
-        return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-    }
-
-    /** The app's start with a stored sign-in, on through the live entry to the mine page's item. */
-    private static <T extends Activity> T fromMine(String item, Class<T> screen) throws Exception {
-        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
-        Robolectric.buildActivity(StartActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        next();
-        click(next().getWindow().getDecorView(), "进入直播管理");
-        View main = next().getWindow().getDecorView();
-        click(main, "我的");
-        click(main, item);
-        return screen.cast(next());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     @Test
     public void liveManagementShowsRefusalAndSubmitsForReview() throws Exception {
-        String id = api("live/app/save", "{\"activityName\":\"退回的直播\"}").getAsString();
-        api("live/app/actCommit", "{\"activityId\":\"" + id + "\",\"stutas\":3,\"approveRemark\":\"封面不清晰\"}");
+        String id = call("live/app/save", "{\"activityName\":\"退回的直播\"}").getAsString();
+        call("live/app/actCommit", "{\"activityId\":\"" + id + "\",\"stutas\":3,\"approveRemark\":\"封面不清晰\"}");
         Activity activity = fromMine("直播管理", LivePlayBackActivity.class);
         click(activity.getWindow().getDecorView(), "已驳回");
-        waitFor(() -> page(activity, 1) != null && texts(page(activity, 1)).contains("退回的直播"));
-        View refused = row(find(page(activity, 1), "退回的直播"));
+        await(() -> page(activity, 1) != null && texts(page(activity, 1)).contains("退回的直播"));
+        View refused = row(text(page(activity, 1), "退回的直播"));
         click(refused, "驳回原因");
         assertTrue(texts(dialog()).contains("封面不清晰"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -147,38 +108,38 @@ public class ManageScreensTest {
         click(refused, "更多");
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "提交审核");
         click(dialog(), "确定");
-        waitFor(() -> !texts(page(activity, 1)).contains("退回的直播"));
+        await(() -> !texts(page(activity, 1)).contains("退回的直播"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         click(activity.getWindow().getDecorView(), "待审核");
-        waitFor(() -> texts(page(activity, 0)).contains("退回的直播"));
+        await(() -> texts(page(activity, 0)).contains("退回的直播"));
 
         click(activity.getWindow().getDecorView(), "新建直播");
-        assertEquals(LiveAddFirstActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(LiveAddFirstActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void deletingALiveRemovesItsRow() throws Exception {
-        api("live/app/save", "{\"activityName\":\"待删的直播\"}");
+        call("live/app/save", "{\"activityName\":\"待删的直播\"}");
         Activity activity = open(LivePlayBackActivity.class, null);
-        waitFor(() -> texts(page(activity, 0)).contains("待删的直播"));
-        click(row(find(page(activity, 0), "待删的直播")), "更多");
+        await(() -> texts(page(activity, 0)).contains("待删的直播"));
+        click(row(text(page(activity, 0), "待删的直播")), "更多");
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "删除");
         click(dialog(), "确定");
-        waitFor(() -> !texts(page(activity, 0)).contains("待删的直播"));
+        await(() -> !texts(page(activity, 0)).contains("待删的直播"));
     }
 
     @Test
     @Config(qualifiers = "h3000dp") // room for the lives other tests add
     public void draftTabsListTheirOwnLives() throws Exception {
         Activity activity = open(LiveDraftActivity.class, null);
-        waitFor(() -> texts(page(activity, 0)).contains("少林功夫展演"));
+        await(() -> texts(page(activity, 0)).contains("少林功夫展演"));
         click(activity.getWindow().getDecorView(), "未开始");
-        waitFor(() -> page(activity, 1) != null && texts(page(activity, 1)).contains("黄河文化讲座"));
+        await(() -> page(activity, 1) != null && texts(page(activity, 1)).contains("黄河文化讲座"));
         assertFalse(texts(page(activity, 1)).contains("少林功夫展演"));
         click(activity.getWindow().getDecorView(), "全部");
         assertTrue(texts(page(activity, 0)).contains("少林功夫展演"));
         click(activity.getWindow().getDecorView(), "新建直播");
-        assertEquals(LiveAddFirstActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(LiveAddFirstActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -187,16 +148,16 @@ public class ManageScreensTest {
         Activity activity = fromMine("直播数据", LiveDataActivity.class);
         View root = activity.getWindow().getDecorView();
         click(root, "全部");
-        waitFor(() -> texts(root).contains("少林功夫展演"));
-        row(find(root, "少林功夫展演")).performClick();
-        Intent next = nextScreen();
+        await(() -> texts(root).contains("少林功夫展演"));
+        row(text(root, "少林功夫展演")).performClick();
+        Intent next = nextStarted();
         assertEquals(LiveDetailPorTraitActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("jumpDataFragment", false));
     }
 
     private static FeedBackActivity openFeedback() throws Exception {
         FeedBackActivity activity = fromMine("意见反馈", FeedBackActivity.class);
-        waitFor(() -> activity.findViewById(com.weltevel.book.live.R.id.layout_question_type).hasOnClickListeners());
+        await(() -> activity.findViewById(com.weltevel.book.live.R.id.layout_question_type).hasOnClickListeners());
         return activity;
     }
 
@@ -217,7 +178,7 @@ public class ManageScreensTest {
         types.performItemClick(null, 1, 1);
         ((EditText) activity.findViewById(com.weltevel.book.live.R.id.edt_content)).setText("直播卡顿");
         click(root, "提交");
-        waitFor(activity::isFinishing);
+        await(activity::isFinishing);
         JsonObject last = lastFeedback();
         assertEquals("直播卡顿", last.get("sgContent").getAsString());
         assertEquals(2, last.get("sgType").getAsInt());
@@ -234,7 +195,7 @@ public class ManageScreensTest {
         media.setPath(file.getPath());
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -248,12 +209,12 @@ public class ManageScreensTest {
         addPicture(activity, "b.png");
         assertTrue(texts(root).contains("2/4"));
         click(root, "删除");
-        waitFor(() -> texts(root).contains("1/4"));
+        await(() -> texts(root).contains("1/4"));
         activity.findViewById(com.weltevel.book.live.R.id.layout_question_type).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         ((EditText) activity.findViewById(com.weltevel.book.live.R.id.edt_content)).setText("见截图");
         click(root, "提交");
-        waitFor(activity::isFinishing);
+        await(activity::isFinishing);
         JsonArray pictures = lastFeedback().getAsJsonArray("imgAddress");
         assertEquals(1, pictures.size());
         assertTrue(pictures.get(0).getAsString().endsWith("_b.png"));
@@ -287,9 +248,9 @@ public class ManageScreensTest {
         Activity about = fromMine("关于我们", AboutUsActivity.class);
         assertTrue(texts(about.getWindow().getDecorView()).contains("V1.0.0"));
         click(about.getWindow().getDecorView(), "《用户服务协议》");
-        Activity agreement = open(LiveAboutUsActivity.class, nextScreen());
+        Activity agreement = open(LiveAboutUsActivity.class, nextStarted());
         View root = agreement.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("使用本服务即表示您同意本协议。"));
+        await(() -> texts(root).contains("使用本服务即表示您同意本协议。"));
         assertTrue(texts(root).contains("用户服务协议"));
     }
 
@@ -297,18 +258,18 @@ public class ManageScreensTest {
     public void pictureQualityMarksAndStoresTheChoice() throws Exception {
         Activity activity = fromMine("直播画质", ImageQualityActivity.class);
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> find(root, "流畅") != null);
-        row(find(root, "流畅")).performClick();
-        waitFor(() -> ((TextView) find(root, "流畅")).getCurrentTextColor() == 0xffffb100);
+        await(() -> text(root, "流畅") != null);
+        row(text(root, "流畅")).performClick();
+        await(() -> text(root, "流畅").getCurrentTextColor() == 0xffffb100);
         assertEquals("2", UserInfoUtils.getInstance().getLiveVideoQuality());
-        assertEquals(0xff666666, ((TextView) find(root, "超清")).getCurrentTextColor());
+        assertEquals(0xff666666, text(root, "超清").getCurrentTextColor());
     }
 
     @Test
     public void searchResultShowsItsEmptyList() throws Exception {
         Activity activity = open(LiveSearchResultActivity.class, null);
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("暂无搜索结果"));
+        await(() -> texts(root).contains("暂无搜索结果"));
         assertTrue(texts(root).contains("搜索结果"));
     }
 }

@@ -1,16 +1,15 @@
 package com.weltevel.book.live.room;
 
 import static com.weltevel.book.app.Ui.await;
-import static com.weltevel.book.live.room.LiveRoomTest.find;
+import static com.weltevel.book.app.Ui.click;
+import static com.weltevel.book.app.Ui.text;
+import static com.weltevel.book.app.Ui.vm;
 
 import android.content.Intent;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import com.weltevel.base.utils.Constant;
 import com.weltevel.book.app.TestServer;
 import com.weltevel.book.live.R;
-import com.weltevel.book.live.app.AppViewModelFactory;
 import com.weltevel.book.live.ui.activity.LivePlayBackDetailActivity;
 import com.weltevel.book.live.ui.viewmodel.LivePlayBackDetailViewModel;
 
@@ -32,13 +31,12 @@ public class LivePlayBackDetailTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayBackDetailActivity.class)
                 .putExtra("uri", uri).putExtra("activityId", "103").putExtra("isPortraitFull", true);
         LivePlayBackDetailActivity screen = Robolectric.buildActivity(LivePlayBackDetailActivity.class, intent).setup().get();
-        LivePlayBackDetailViewModel vm = new ViewModelProvider(screen, AppViewModelFactory.getInstance(screen.getApplication()))
-                .get(LivePlayBackDetailViewModel.class);
-        await(() -> find(screen.getWindow().getDecorView(), "直播间ID:103") != null);
+        LivePlayBackDetailViewModel vm = vm(screen, LivePlayBackDetailViewModel.class);
+        await(() -> text(screen.getWindow().getDecorView(), "直播间ID:103"));
         await(() -> "AppAct103".equals(vm.getStreamIdStr().getValue()));
 
-        find(screen.getWindow().getDecorView(), "开始播放").performClick();
-        await(() -> find(screen.findViewById(R.id.videoplayer), "视频 STARTED\n" + uri) != null);
+        click(screen.getWindow().getDecorView(), "开始播放");
+        await(() -> text(screen.findViewById(R.id.videoplayer), "视频 STARTED\n" + uri));
         return vm;
     }
 

@@ -1,12 +1,20 @@
 package com.weltevel.book.live.room;
 
 import static com.weltevel.book.app.Ui.await;
+import static com.weltevel.book.app.Ui.call;
+import static com.weltevel.book.app.Ui.click;
+import static com.weltevel.book.app.Ui.close;
+import static com.weltevel.book.app.Ui.dialog;
+import static com.weltevel.book.app.Ui.find;
+import static com.weltevel.book.app.Ui.nextStarted;
+import static com.weltevel.book.app.Ui.pick;
+import static com.weltevel.book.app.Ui.text;
+import static com.weltevel.book.app.Ui.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -18,8 +26,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,7 +36,6 @@ import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.book.app.TestServer;
 import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.R;
-import com.weltevel.book.live.app.AppViewModelFactory;
 import com.weltevel.book.live.data.bean.LiveBean;
 import com.weltevel.book.live.ui.activity.ComplaintsReportActivity;
 import com.weltevel.book.live.ui.activity.LiveDetailPorTraitActivity;
@@ -43,103 +48,46 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import me.goldze.mvvmhabit.http.LoginUnNormalBean;
 
 /** Issue 9 R1-R6: the room screen opened with "id" as a home row does, its tabs and actions. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
-    private String baseUrl;
 
     @Before
     public void setUp() throws Exception {
-        baseUrl = TestServer.start();
+        TestServer.start();
     }
 
     /** Rooms left open would go on answering the app-wide events (emoji, reply, mute) of later tests. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     @After
     public void tearDown() {
-        UserInfoUtils.getInstance().setObject(null);
-        for (ActivityController<?> screen : opened) {
-            screen.pause().stop().destroy();
-        }
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static EditText first(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText found = first(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+        close();
     }
 
     private LiveDetailPorTraitActivity room;
 
-    private LiveDetailPorTraitViewModel open(String id, String jump) throws InterruptedException {
+    private LiveDetailPorTraitViewModel open(String id, String jump) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailPorTraitActivity.class).putExtra("id", id);
         if (jump != null) intent.putExtra(jump, true);
-        ActivityController<LiveDetailPorTraitActivity> screen = Robolectric.buildActivity(LiveDetailPorTraitActivity.class, intent).setup();
-        opened.add(screen);
-        room = screen.get();
-        LiveDetailPorTraitViewModel vm = new ViewModelProvider(room, AppViewModelFactory.getInstance(room.getApplication()))
-                .get(LiveDetailPorTraitViewModel.class);
+        room = Ui.open(LiveDetailPorTraitActivity.class, intent);
+        LiveDetailPorTraitViewModel vm = vm(room, LiveDetailPorTraitViewModel.class);
         await(() -> vm.getLiveDetailBean().getValue() != null);
         return vm;
     }
 
-    private void click(String text) throws InterruptedException {
-        await(() -> find(room.getWindow().getDecorView(), text) != null);
-        find(room.getWindow().getDecorView(), text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void menu(String item) throws InterruptedException {
-        click("更多");
-        find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private void menu(String item) {
+        click(room.getWindow().getDecorView(), "更多");
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item);
     }
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
     }
 
     @Test
@@ -149,8 +97,8 @@ public class LiveRoomTest {
         assertEquals("评论 商品 直播间 直播数据", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText()
                 + " " + tabs.getTabAt(2).getText() + " " + tabs.getTabAt(3).getText());
         assertEquals(2, ((ViewPager) room.findViewById(R.id.viewpager)).getCurrentItem());
-        await(() -> find(room.getWindow().getDecorView(), "黄河文化讲座") != null);
-        await(() -> find(room.getWindow().getDecorView(), "rtmp://127.0.0.1/live/live101") != null);
+        await(() -> text(room.getWindow().getDecorView(), "黄河文化讲座"));
+        await(() -> text(room.getWindow().getDecorView(), "rtmp://127.0.0.1/live/live101"));
     }
 
     @Test
@@ -162,11 +110,11 @@ public class LiveRoomTest {
             assertEquals(View.GONE, waitView().getVisibility());
         }
 
-        post("live/app/update/PlayUrl", "{\"liveActivityId\":\"103\",\"playUrl\":\"\",\"usePlayUrl\":\"0\"}");
+        call("live/app/update/PlayUrl", "{\"liveActivityId\":\"103\",\"playUrl\":\"\",\"usePlayUrl\":\"0\"}");
         open("103", null);
-        assertTrue(find(room.findViewById(R.id.videoplayer), "视频 STARTED\nhttp://127.0.0.1/live/live103.m3u8") != null);
+        assertTrue(text(room.findViewById(R.id.videoplayer), "视频 STARTED\nhttp://127.0.0.1/live/live103.m3u8") != null);
 
-        post("live/app/update/PlayUrl", "{\"liveActivityId\":\"103\",\"playUrl\":\"\",\"usePlayUrl\":\"1\"}");
+        call("live/app/update/PlayUrl", "{\"liveActivityId\":\"103\",\"playUrl\":\"\",\"usePlayUrl\":\"1\"}");
         open("103", null);
         assertEquals(View.VISIBLE, waitView().getVisibility());
         assertEquals("暂无回播地址", ((TextView) room.findViewById(R.id.tv_live_tips)).getText().toString());
@@ -188,31 +136,23 @@ public class LiveRoomTest {
     public void reportIsStoredByTheServer() throws Exception {
         open("102", null);
         menu("举报");
-        Intent next = Ui.nextStarted();
+        Intent next = nextStarted();
         assertEquals("102", next.getStringExtra("eventId"));
-        Activity report = Robolectric.buildActivity(ComplaintsReportActivity.class, next).setup().get();
+        ComplaintsReportActivity report = Ui.open(ComplaintsReportActivity.class, next);
         View screen = report.getWindow().getDecorView();
-        ComplaintsReportViewModel vm = new ViewModelProvider((FragmentActivity) report,
-                AppViewModelFactory.getInstance(report.getApplication())).get(ComplaintsReportViewModel.class);
+        ComplaintsReportViewModel vm = vm(report, ComplaintsReportViewModel.class);
         await(() -> !vm.strList.isEmpty());
-        find(screen, "请选择").performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        await(() -> find(screen, "侵权") != null);
-        first(screen).setText("画面违规");
-        find(screen, "提交").performClick();
+        click(screen, "请选择");
+        pick(1);
+        await(() -> text(screen, "侵权"));
+        find(screen, EditText.class).setText("画面违规");
+        click(screen, "提交");
         await(() -> "举报成功".equals(toast()));
         assertTrue(report.isFinishing());
     }
 
-    private static void pause(int ms) throws InterruptedException {
-        for (int i = 0; i < ms / 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
     /** Opens the comment dialog from the chat tab (optionally from a row's reply) and sends text. */
-    private void comment(String text) throws InterruptedException {
+    private void comment(String text) {
         LiveChatFragment chat = null;
         for (Object f : room.getSupportFragmentManager().getFragments()) {
             if (f instanceof LiveChatFragment) chat = (LiveChatFragment) f;
@@ -223,11 +163,10 @@ public class LiveRoomTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void rowAction(String action) throws InterruptedException {
+    private void rowAction(String action) {
         View bottom = (View) room.findViewById(R.id.tv_showCommentDialog).getParent();
         ((RecyclerView) ((ViewGroup) bottom.getParent()).getChildAt(0)).getChildAt(0).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(dialog(), action);
     }
 
     @Test
@@ -235,8 +174,9 @@ public class LiveRoomTest {
         UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
         LiveDetailPorTraitViewModel vm = open("102", null);
         await(() -> vm.getChatAdapter().getItemCount() == 1);
-        pause(1500);
-        click("说点什么...");
+        long connected = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > connected);
+        click(room.getWindow().getDecorView(), "说点什么...");
         comment("");
         assertEquals("输入内容为空", toast());
         comment("大家好");
@@ -264,24 +204,24 @@ public class LiveRoomTest {
     @Test
     public void roomTabCopiesShowsQrStartsPhoneLiveSavesReplayAndResetsPull() throws Exception {
         open("101", "jumpRoominfoFragment");
-        click("复制");
+        click(room.getWindow().getDecorView(), "复制");
         ClipboardManager clip = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://127.0.0.1/live/live101.flv", clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制到剪切板", toast());
 
-        click("查看");
+        click(room.getWindow().getDecorView(), "查看");
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.image_iv).isShown());
         ShadowDialog.getLatestDialog().dismiss();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        click("开始直播");
-        Intent pusher = Ui.nextStarted();
+        click(room.getWindow().getDecorView(), "开始直播");
+        Intent pusher = nextStarted();
         assertEquals(LivePusherActivity.class.getName(), pusher.getComponent().getClassName());
         assertEquals(101, ((LiveBean) pusher.getSerializableExtra("liveData")).getLiveActivityId());
 
         open("103", "jumpRoominfoFragment");
-        click("设置");
+        click(room.getWindow().getDecorView(), "设置");
         Dialog replay = ShadowDialog.getLatestDialog();
         ((android.widget.CheckBox) replay.findViewById(R.id.settingplayurl)).setChecked(false);
         ((EditText) replay.findViewById(R.id.edt_url)).setText("");
@@ -289,22 +229,22 @@ public class LiveRoomTest {
         assertEquals("输入回放地址", toast());
         ((EditText) replay.findViewById(R.id.edt_url)).setText("http://127.0.0.1/replay103.m3u8");
         replay.findViewById(R.id.tv_submit).performClick();
-        await(() -> find(room.findViewById(R.id.videoplayer), "视频 STARTED\nhttp://127.0.0.1/replay103.m3u8") != null);
+        await(() -> text(room.findViewById(R.id.videoplayer), "视频 STARTED\nhttp://127.0.0.1/replay103.m3u8"));
 
         LiveDetailPorTraitViewModel vm = open("104", "jumpRoominfoFragment");
-        click("刷新拉流配置");
+        click(room.getWindow().getDecorView(), "刷新拉流配置");
         await(() -> "刷新成功".equals(toast()));
         assertEquals("1", vm.getLiveDetailBean().getValue().getPullConfigStatus());
-        assertTrue(find(room.getWindow().getDecorView(), "刷新拉流配置") == null);
+        assertTrue(text(room.getWindow().getDecorView(), "刷新拉流配置") == null);
     }
 
     @Test
     public void dataTabShowsStatisticsAndRefreshesOnItsTimer() throws Exception {
         LiveDetailPorTraitViewModel vm = open("102", "jumpDataFragment");
         await(() -> vm.getLiveStatisticalVOBean().getValue() != null);
-        await(() -> find(room.getWindow().getDecorView(), "326") != null);
+        await(() -> text(room.getWindow().getDecorView(), "326"));
         String shares = vm.getLiveStatisticalVOBean().getValue().getShareNums();
-        post("interact/app/share/insert", "{\"shareType\":2,\"shareTo\":1,\"realtionId\":102,\"terminal\":4}");
+        call("interact/app/share/insert", "{\"shareType\":2,\"shareTo\":1,\"realtionId\":102,\"terminal\":4}");
         await(() -> !shares.equals(vm.getLiveStatisticalVOBean().getValue().getShareNums()));
     }
 }
