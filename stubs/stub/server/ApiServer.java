@@ -14,6 +14,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +25,8 @@ import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -40,6 +46,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 public final class ApiServer {
 
@@ -74,8 +82,10 @@ public final class ApiServer {
         server.createContext("/", ApiServer::handle);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        for (JsonElement e : arr("emojis")) {
-            e.getAsJsonObject().addProperty("argValue", baseUrl + str(e.getAsJsonObject(), "argValue"));
+        // The seed's emojis, covers and venue icons are files served here.
+        for (String[] f : new String[][]{{"emojis", "argValue"}, {"lives", "coverImgUrl"}, {"lives", "coverImgUrlVertical"},
+                {"goods", "coverImgUrl"}, {"venues", "venueIconUrl"}}) {
+            arr(f[0]).forEach(e -> e.getAsJsonObject().addProperty(f[1], baseUrl + str(e.getAsJsonObject(), f[1])));
         }
         return baseUrl;
     }
@@ -462,8 +472,11 @@ public final class ApiServer {
                 return myLiveData(r.i("flag", 0));
             case "GET interact/app/comments/selectComment":
                 return "AppAct" + live(r.q("actId")).get("liveActivityId").getAsString();
-            case "GET adm/app/getQCode":
-                return baseUrl + "files/qcode/" + r.q("scene").replaceAll("[^A-Za-z0-9]", "_") + ".png";
+            case "GET adm/app/getQCode": {
+                String path = "files/qcode/" + r.q("scene").replaceAll("[^A-Za-z0-9]", "_") + ".png";
+                files.put(path, qrCode(r.q("scene")));
+                return baseUrl + path;
+            }
             case "POST interact/app/share/insert":
                 return save("shares", r, r.body);
             // ---- comments
@@ -511,6 +524,7 @@ public final class ApiServer {
                 }
                 live(r.q("activityId")).add("goodIds", ids);
                 live(r.q("activityId")).addProperty("haveGoods", ids.size() > 0 ? 1 : 0);
+                goodRelation(live(r.q("activityId")));
                 return null;
             }
             case "GET ticket/app/updateTopStatus":
@@ -598,6 +612,24 @@ public final class ApiServer {
         return urls;
     }
 
+    /** The QR code of the text as a PNG, drawn with ZXing. */
+    private static byte[] qrCode(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new Failure("二维码生成失败: " + e.getMessage());
+        }
+    }
+
     private static JsonObject save(String table, Req r, JsonObject item) {
         item.addProperty("id", ++nextId);
         item.addProperty("userId", r.userId);
@@ -650,10 +682,14 @@ public final class ApiServer {
             links.addProperty("FLV", baseUrl + "live/live" + n + ".flv");
             links.addProperty("HLS", baseUrl + "live/live" + n + ".m3u8");
             l.add("liveLinkMap", links);
+            // Its lists start empty, as the seed lives' do: the app reads them without a null check.
+            for (String k : new String[]{"lableId", "lableName", "hostOrg", "undertakeOrg", "cosponsorOrg", "partyOrg"}) {
+                l.add(k, new JsonArray());
+            }
             l.addProperty("gmtCreate", now());
             arr("lives").add(l);
         }
-        numbers(merge(l, body));
+        goodRelation(numbers(merge(l, body)));
         l.addProperty("gmtModified", now());
         // Labels are written as ids under "lable" and read back as lableId and lableName.
         if (body.has("lable") && body.get("lable").isJsonArray()) {
@@ -663,6 +699,10 @@ public final class ApiServer {
             }
             l.add("lableId", body.get("lable"));
             l.add("lableName", names);
+        }
+        // The type is written as activityTypeId and read back with its activityTypeName.
+        for (JsonObject t : find("types", o -> r.b("activityTypeId").equals(str(o, "id")))) {
+            l.addProperty("activityTypeName", str(t, "typeName"));
         }
         // The intro is written as liveIntroduction and read back as the HTML activityContent.
         if (body.has("liveIntroduction") && !body.has("activityContent")) {
@@ -679,6 +719,13 @@ public final class ApiServer {
             }
         }
         return l;
+    }
+
+    /** A live with goods (haveGoods 1) gets the id of its goods relation the first time it has them. */
+    private static void goodRelation(JsonObject l) {
+        if (num(l, "haveGoods") == 1 && str(l, "goodRelationId").isEmpty()) {
+            l.addProperty("goodRelationId", String.valueOf(++nextId));
+        }
     }
 
     private static List<JsonObject> comments(String liveId) {

@@ -23,7 +23,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
@@ -60,7 +60,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[14]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

@@ -71,6 +71,7 @@ public class LiveCreateTest {
         s.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertEquals("郑州市图书馆", m.getLiveStore().getValue().getVenueName());
+        m.getLableIds().add("2");
         toolbarRight(a);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
 
@@ -101,6 +102,8 @@ public class LiveCreateTest {
         assertEquals("2", live.get("liveType").getAsString());
         assertEquals("3", live.get("hasRobot").getAsString());
         assertEquals("20", live.get("robotProportion").getAsString());
+        assertEquals("[\"戏曲\"]", live.get("lableName").toString());
+        assertEquals("演出", live.get("activityTypeName").getAsString());
     }
 
     @Test

@@ -63,6 +63,7 @@ public class LiveReviewTest {
 
     @Test
     public void userLiveIsRefusedWithARemark() throws Exception {
+        post("live/app/updateUserLive", "{\"liveActivityId\":105,\"liveType\":\"2\",\"rebroadcastUrl\":\"http://127.0.0.1/relay/b.m3u8\"}");
         LivePlayBackActivity list = management();
         click(list.getWindow().getDecorView(), "已驳回");
         click(managed(list, 1, "书法公开课"), "更多");
@@ -71,6 +72,7 @@ public class LiveReviewTest {
         click(list.getWindow().getDecorView(), "待审核");
         managed(list, 0, "书法公开课").performClick();
         LiveExamineUserActivity a = next(LiveExamineUserActivity.class);
+        com.weltevel.book.app.Ui.await(() -> text(a.getWindow().getDecorView(), "http://127.0.0.1/relay/b.m3u8"));
         decide(a.getWindow().getDecorView(), "内容不全", R.id.tv_refuse);
         assertTrue(a.isFinishing());
         assertEquals("内容不全", get("live/app/detail/105").get("approveRemark").getAsString());

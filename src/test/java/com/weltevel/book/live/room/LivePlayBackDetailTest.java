@@ -27,11 +27,12 @@ import java.nio.charset.StandardCharsets;
 /** Issue 9 R9: the playback screen from its intent plays the replay and shows the room's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayBackDetailTest {
+    private LivePlayBackDetailActivity screen;
 
     private LivePlayBackDetailViewModel watch(String uri) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayBackDetailActivity.class)
                 .putExtra("uri", uri).putExtra("activityId", "103").putExtra("isPortraitFull", true);
-        LivePlayBackDetailActivity screen = Robolectric.buildActivity(LivePlayBackDetailActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(LivePlayBackDetailActivity.class, intent).setup().get();
         LivePlayBackDetailViewModel vm = new ViewModelProvider(screen, AppViewModelFactory.getInstance(screen.getApplication()))
                 .get(LivePlayBackDetailViewModel.class);
         await(() -> find(screen.getWindow().getDecorView(), "直播间ID:103") != null);
@@ -55,5 +56,6 @@ public class LivePlayBackDetailTest {
                 .getBytes(StandardCharsets.UTF_8), 1, false);
         viewer.disconnect();
         await(() -> first.getDanmuAdapter().getItemCount() == 1 && second.getDanmuAdapter().getItemCount() == 1);
+        await(() -> find(screen.getWindow().getDecorView(), "游客 : 回放真好") != null);
     }
 }

@@ -270,7 +270,11 @@ public class LiveRoomTest {
         assertEquals("已复制到剪切板", toast());
 
         click("查看");
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.image_iv).isShown());
+        android.widget.ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.image_iv);
+        assertTrue(qr.isShown());
+        // The served PNG, decoded and fitted to the view; the small placeholder would not fill it.
+        await(() -> qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() == qr.getWidth());
         ShadowDialog.getLatestDialog().dismiss();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,

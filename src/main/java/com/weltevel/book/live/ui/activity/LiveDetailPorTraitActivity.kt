@@ -677,7 +677,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                     LiveChatFragment.newInstance(),
                     LiveGoodsFragment.newInstance(
                         viewModel.liveDetailBean.value!!.liveActivityId.toString(),
-                        viewModel.liveDetailBean.value!!.goodRelationId.orEmpty(),
+                        viewModel.liveDetailBean.value!!.goodRelationId.toString(),
                         viewModel.liveDetailBean.value!!.venueId.toString()
                     ),
                     LiveSettingFragment.newInstance(),

@@ -154,6 +154,7 @@ class LiveExamineUserViewModel(application: Application) : BaseViewModel<LiveRep
                         1 -> typeStr.value ="手机直播"
                         else -> typeStr.value ="转播"
                     }
+                    liveAddress.value = saveRequest!!.rebroadcastUrl
 
                     // An empty direction defaults to 1 (horizontal); codes other than 1 or 2 leave
                     // screenDirectionStr unchanged.

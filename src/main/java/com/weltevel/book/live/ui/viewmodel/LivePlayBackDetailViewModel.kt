@@ -60,6 +60,7 @@ class LivePlayBackDetailViewModel(
     val danmuAdapter: DataBindingAdapter<LivingDanMuBean> by lazy {
         object : DataBindingAdapter<LivingDanMuBean>(R.layout.live_detail_item_danmu) {
             override fun convert(helper: ViewHolder, item: LivingDanMuBean) {
+                (helper.itemView as android.widget.TextView).text = item.name + " : " + item.content
             }
         }
 

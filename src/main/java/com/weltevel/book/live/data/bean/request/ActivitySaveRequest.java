@@ -1,7 +1,6 @@
 package com.weltevel.book.live.data.bean.request;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,15 +17,15 @@ public class ActivitySaveRequest implements Serializable {
     private String contactPhone;
     private String themeId;
     private String activityTopicName;
-    private List<String> lable = new ArrayList<>();
-    private List<String> lableId = new ArrayList<>();
-    private List<String> lableName = new ArrayList<>();
+    private List<String> lable;
+    private List<String> lableId;
+    private List<String> lableName;
     private String venueId;
     private String venueName;
-    private List<String> hostOrg = new ArrayList<>();
-    private List<String> undertakeOrg = new ArrayList<>();
-    private List<String> cosponsorOrg = new ArrayList<>();
-    private List<String> partyOrg = new ArrayList<>();
+    private List<String> hostOrg;
+    private List<String> undertakeOrg;
+    private List<String> cosponsorOrg;
+    private List<String> partyOrg;
     private String activityDifference;
     private String liveIntroduction;
     private String activityContent;
