@@ -88,6 +88,7 @@ public class LiveCreateTest {
         row(s, 0).findViewById(R.id.csl_parent).performClick();
         s.findViewById(R.id.tv_confirm).performClick();
         assertEquals("郑州市图书馆", await(m.getLiveStore()::getValue).getVenueName());
+        m.getLableIds().add("2");
         toolbarRight(a);
         LiveAddSecondActivity second = next(LiveAddSecondActivity.class);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
@@ -117,6 +118,8 @@ public class LiveCreateTest {
         assertEquals("2", live.get("liveType").getAsString());
         assertEquals("3", live.get("hasRobot").getAsString());
         assertEquals("20", live.get("robotProportion").getAsString());
+        assertEquals("[\"戏曲\"]", live.get("lableName").toString());
+        assertEquals("演出", live.get("activityTypeName").getAsString());
     }
 
     @Test

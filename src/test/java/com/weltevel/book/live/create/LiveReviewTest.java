@@ -82,9 +82,11 @@ public class LiveReviewTest {
 
     @Test
     public void userLiveIsRefusedWithARemark() throws Exception {
+        call("live/app/updateUserLive", "{\"liveActivityId\":105,\"liveType\":\"2\",\"rebroadcastUrl\":\"http://127.0.0.1/relay/b.m3u8\"}");
         call("live/app/actCommit", "{\"activityId\":\"105\",\"stutas\":2}");
         managed(management(), 0, "书法公开课").performClick();
         LiveExamineUserActivity a = next(LiveExamineUserActivity.class);
+        await(() -> text(a.getWindow().getDecorView(), "http://127.0.0.1/relay/b.m3u8"));
         decide(a.getWindow().getDecorView(), "内容不全", R.id.tv_refuse);
         assertTrue(a.isFinishing());
         assertEquals("内容不全", call("live/app/detail/105", null).getAsJsonObject().get("approveRemark").getAsString());

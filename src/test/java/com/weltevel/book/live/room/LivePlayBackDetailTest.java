@@ -26,11 +26,12 @@ import java.nio.charset.StandardCharsets;
 /** Issue 9 R9: the playback screen from its intent plays the replay and shows the room's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayBackDetailTest {
+    private LivePlayBackDetailActivity screen;
 
     private LivePlayBackDetailViewModel watch(String uri) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayBackDetailActivity.class)
                 .putExtra("uri", uri).putExtra("activityId", "103").putExtra("isPortraitFull", true);
-        LivePlayBackDetailActivity screen = Robolectric.buildActivity(LivePlayBackDetailActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(LivePlayBackDetailActivity.class, intent).setup().get();
         LivePlayBackDetailViewModel vm = vm(screen, LivePlayBackDetailViewModel.class);
         await(() -> text(screen.getWindow().getDecorView(), "直播间ID:103"));
         await(() -> "AppAct103".equals(vm.getStreamIdStr().getValue()));
@@ -53,5 +54,6 @@ public class LivePlayBackDetailTest {
                 .getBytes(StandardCharsets.UTF_8), 1, false);
         viewer.disconnect();
         await(() -> first.getDanmuAdapter().getItemCount() == 1 && second.getDanmuAdapter().getItemCount() == 1);
+        await(() -> text(screen.getWindow().getDecorView(), "游客 : 回放真好"));
     }
 }
