@@ -338,8 +338,9 @@ public final class ApiServer {
         switch (r.method + " " + p) {
             // ---- sign
             case "GET message/msg/sms/verification":
+                // Stands in for the text message too: the code comes back in the answer's message.
                 smsCodes.put(r.q("phone"), String.valueOf(100000 + (int) (Math.random() * 900000)));
-                return null;
+                return new Raw(envelope(0, "验证码已发送: " + smsCodes.get(r.q("phone")), JsonNull.INSTANCE));
             case "POST auth/mobile/token/social":
                 return new Raw(signIn(r));
             case "POST adm/oss/photoupload":
@@ -548,18 +549,23 @@ public final class ApiServer {
         throw new Failure(404, "no endpoint " + r.method + " /" + p);
     }
 
-    /** Signs in by account or phone (form field mobile) and answers the token body as it is. */
+    /**
+     * Signs in by account and password or by phone and code, sent in the form field mobile as
+     * "account:password" or "phone:code", and answers the token body as it is.
+     */
     private static JsonObject signIn(Req r) {
-        String mobile = r.b("mobile");
+        String form = r.b("mobile");
+        String mobile = form.split(":", 2)[0];
+        String secret = form.substring(Math.min(form.length(), mobile.length() + 1));
+        boolean codeOk = secret.equals(smsCodes.get(mobile));
         List<JsonObject> found = find("users", u -> mobile.equals(str(u, "mobile")) || mobile.equals(str(u, "account")));
         JsonObject u;
         if (!found.isEmpty()) {
             u = found.get(0);
-            if (r.body.has("password") && !r.b("password").equals(str(u, "password"))
-                    || r.body.has("code") && !r.b("code").equals(smsCodes.get(mobile))) {
-                throw new Failure(401, "账号或密码错误");
+            if (!codeOk && (secret.isEmpty() || !secret.equals(str(u, "password")))) {
+                throw new Failure(401, smsCodes.containsKey(mobile) ? "验证码错误" : "账号或密码错误");
             }
-        } else if (smsCodes.containsKey(mobile)) {
+        } else if (codeOk) {
             // A phone that asked for a code and has no account yet is registered by signing in.
             u = new JsonObject();
             u.addProperty("userId", ++nextId);
@@ -570,7 +576,7 @@ public final class ApiServer {
             u.addProperty("permission", "0");
             arr("users").add(u);
         } else {
-            throw new Failure(401, "账号不存在");
+            throw new Failure(401, smsCodes.containsKey(mobile) ? "验证码错误" : "账号不存在");
         }
         smsCodes.remove(mobile);
         String token = UUID.randomUUID().toString();

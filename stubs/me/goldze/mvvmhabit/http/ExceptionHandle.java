@@ -1,8 +1,9 @@
 // Stand-in for the MVVM base library me.goldze.mvvmhabit (not served by any registry):
 // http.ExceptionHandle, which turns any failure of a request into a ResponseThrowable with a
-// message for the user.
+// message for the user: for an HTTP error, the msg of the error body's envelope where there is one.
 package me.goldze.mvvmhabit.http;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
@@ -29,6 +30,12 @@ public class ExceptionHandle {
         if (e instanceof HttpException) {
             ex = new ResponseThrowable(e, ((HttpException) e).code());
             ex.message = "网络错误";
+            try {
+                String msg = new Gson().fromJson(((HttpException) e).response().errorBody().string(), BaseResponse.class).msg;
+                ex.message = msg == null ? ex.message : msg;
+            } catch (Exception noEnvelope) {
+                // an error body without the envelope keeps the text above
+            }
         } else if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException) {
             ex = new ResponseThrowable(e, PARSE_ERROR);
             ex.message = "解析错误";

@@ -2,7 +2,6 @@ package com.weltevel.book.sign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,8 +68,11 @@ public class SignInTest {
     public void accountSignInStoresTokenAndOpensLiveEntry() throws Exception {
         SignActivityLoginBinding b = binding(openSignIn());
         b.signPhoneEt.setText(ACCOUNT);
-        b.signPwdEt.setText("123456");
+        b.signPwdEt.setText("wrong-pass");
         slideToEnd(b.sbProgress);
+        b.signBtn.performClick();
+        assertEquals("账号或密码错误", Ui.await(ShadowToast::getTextOfLatestToast));
+        b.signPwdEt.setText("123456");
         b.signBtn.performClick();
 
         Intent next = Ui.nextStarted();
@@ -136,8 +138,12 @@ public class SignInTest {
         assertFalse(hint == b.tvCode.getCurrentTextColor());
 
         b.tvCode.performClick();
-        assertNotNull(Ui.await(ShadowToast::getTextOfLatestToast));
-        b.signCodeEt.setText("1234");
+        String code = Ui.await(ShadowToast::getTextOfLatestToast).replaceAll("\\D", "");
+        ShadowToast.reset();
+        b.signCodeEt.setText("000000");
+        b.signBtn.performClick();
+        assertEquals("验证码错误", Ui.await(ShadowToast::getTextOfLatestToast));
+        b.signCodeEt.setText(code);
         b.signBtn.performClick();
         Intent next = Ui.nextStarted();
         assertEquals(LiveIndexActivity.class.getName(), next.getComponent().getClassName());

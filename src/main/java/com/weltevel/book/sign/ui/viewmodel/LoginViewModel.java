@@ -53,7 +53,7 @@ public class LoginViewModel extends BaseViewModel<SignRepository> {
             ToastUtils.showShort("请先拖动滑块完成验证");
             return;
         }
-        model.loginByAccount(userName.getValue())
+        model.loginByAccount(userName.getValue() + ":" + password.getValue())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -66,6 +66,7 @@ public class LoginViewModel extends BaseViewModel<SignRepository> {
                             return;
                         }
                         UserInfoUtils.getInstance().setObject(bean);
+                        UserInfoUtils.getInstance().setAccount(userName.getValue());
                         ARouter.getInstance().build("/main/UserMain").navigation();
                         finish();
                     }

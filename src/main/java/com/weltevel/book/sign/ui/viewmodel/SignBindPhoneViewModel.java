@@ -79,7 +79,7 @@ public class SignBindPhoneViewModel extends BaseViewModel<SignRepository> {
             ToastUtils.showShort("请输入验证码");
             return;
         }
-        model.loginByCode(userName.getValue())
+        model.loginByCode(userName.getValue() + ":" + code.getValue())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -92,6 +92,7 @@ public class SignBindPhoneViewModel extends BaseViewModel<SignRepository> {
                             return;
                         }
                         UserInfoUtils.getInstance().setObject(bean);
+                        UserInfoUtils.getInstance().setAccount(userName.getValue());
                         ARouter.getInstance().build("/main/UserMain").navigation();
                         finish();
                     }
