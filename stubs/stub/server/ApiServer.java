@@ -171,7 +171,7 @@ public final class ApiServer {
             } else {
                 Object data;
                 synchronized (ApiServer.class) {
-                    r.userId = currentUser(ex);
+                    r.userId = currentUser(ex, r.path);
                     data = route(r);
                 }
                 out = GSON.toJson(data instanceof Raw ? ((Raw) data).json : envelope(0, "success", GSON.toJsonTree(data)))
@@ -248,11 +248,18 @@ public final class ApiServer {
         }
     }
 
-    /** The signed-in user of the bearer token; requests without a known token act as the first user. */
-    private static int currentUser(HttpExchange ex) {
+    /**
+     * The signed-in user of the bearer token. Without a known token only signing in, asking for its
+     * code and the articles the sign-in screen links to are served; other requests are refused.
+     */
+    private static int currentUser(HttpExchange ex, String path) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         Integer id = auth == null ? null : tokens.get(auth.replaceFirst("(?i)^bearer\\s+", ""));
-        return id != null ? id : db.getAsJsonArray("users").get(0).getAsJsonObject().get("userId").getAsInt();
+        if (id == null && !Set.of("auth/mobile/token/social", "message/msg/sms/verification",
+                "adm/app/platformArticle/info").contains(path)) {
+            throw new Failure(401, "请先登录");
+        }
+        return id == null ? 0 : id;
     }
 
     // ---------------------------------------------------------------- helpers on the store

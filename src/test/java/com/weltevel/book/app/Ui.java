@@ -5,13 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.weltevel.base.utils.UserInfoUtils;
+
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
-
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.http.LoginUnNormalBean;
 
 /**
  * Waits, running the main looper, for what the app does on its own threads (HTTP, MQTT).
@@ -40,6 +47,25 @@ public final class Ui {
         Field field = BaseActivity.class.getDeclaredField("binding");
         field.setAccessible(true);
         return (B) field.get(activity);
+    }
+
+    /** Signs the first seed account in at the stand-in server and stores the sign-in, as the sign-in screen does. */
+    public static void signIn() throws IOException {
+        UserInfoUtils.getInstance().setObject(new Gson().fromJson(token(), LoginUnNormalBean.class));
+    }
+
+    /** The Authorization header of a new sign-in, for requests straight to the stand-in server. */
+    public static String bearer() throws IOException {
+        return "Bearer " + new Gson().fromJson(token(), LoginUnNormalBean.class).getAccess_token();
+    }
+
+    /** The token body that the stand-in server answers a sign-in of the first seed account with. */
+    private static String token() throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.baseUrl") + "auth/mobile/token/social").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write("mobile=13800000001:123456".getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** The next activity the app starts. */

@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -135,6 +136,7 @@ public class GoodsTest {
 
     @Test
     public void liveStockStaysWithinTheSessionsStock() throws Exception {
+        Ui.signIn();
         Goods good = new Goods();
         good.setId(201);
         good.setBuyType("1");
@@ -235,6 +237,7 @@ public class GoodsTest {
 
     /** The room screen of the live, on its goods tab. */
     private View room(String liveActivityId) throws Exception {
+        Ui.signIn();
         Intent intent = new Intent(app, LiveDetailPorTraitActivity.class).putExtra("id", liveActivityId);
         roomScreen = Robolectric.buildActivity(LiveDetailPorTraitActivity.class, intent).setup();
         LiveDetailPorTraitActivity screen = roomScreen.get();
@@ -322,7 +325,9 @@ public class GoodsTest {
 
 
     private String get(String path) throws Exception {
-        try (InputStream in = new URL(server + path).openStream()) {
+        URLConnection c = new URL(server + path).openConnection();
+        c.setRequestProperty("Authorization", Ui.bearer());
+        try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

@@ -34,6 +34,7 @@ import com.google.gson.JsonParser;
 import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.base.view.MultiStateView;
 import com.weltevel.book.app.TestServer;
+import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.data.bean.LiveBean;
 import com.weltevel.book.live.ui.activity.LiveAddFirstActivity;
 import com.weltevel.book.live.ui.activity.LiveIndexActivity;
@@ -253,6 +254,7 @@ public class LiveManageTest {
         for (int i = 0; i < 11; i++) {
             ids.add(save("{\"activityName\":\"分页" + i + "\",\"liveActivityStatus\":5}"));
         }
+        Ui.signIn();
         try {
             LiveSearchActivity search = Robolectric.buildActivity(LiveSearchActivity.class).setup().visible().get();
             EditText input = search.findViewById(R.id.edt_live_search_content);

@@ -12,8 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.weltevel.base.utils.UserInfoUtils;
+import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.ui.activity.LiveIndexActivity;
 import com.weltevel.book.sign.ui.activity.LoginActivity;
 import com.weltevel.book.sign.ui.activity.StartActivity;
@@ -28,8 +27,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.http.LoginUnNormalBean;
-
 /** Test helpers for the live screens: the app's start with a stored sign-in, waits and lookups. */
 final class LiveScreens {
 
@@ -37,8 +34,8 @@ final class LiveScreens {
     }
 
     /** The launcher with a stored sign-in, on to the screen that the sign-in screen opens. */
-    static LiveIndexActivity signedInStart() {
-        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
+    static LiveIndexActivity signedInStart() throws Exception {
+        Ui.signIn();
         Robolectric.buildActivity(StartActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         next(LoginActivity.class);
@@ -102,6 +99,7 @@ final class LiveScreens {
     static String call(String method, String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.baseUrl") + path).openConnection();
         c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", Ui.bearer());
         if (json != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");

@@ -48,6 +48,7 @@ public class PusherTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
+        Ui.signIn();
     }
 
     private static LiveBean live(String id) {

@@ -13,7 +13,6 @@ import android.widget.SeekBar;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.gson.Gson;
 import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.book.app.TestServer;
 import com.weltevel.book.app.Ui;
@@ -106,7 +105,7 @@ public class SignInTest {
 
     @Test
     public void storedSignInGoesStraightToLiveEntry() throws Exception {
-        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{access_token:'stored'}", LoginUnNormalBean.class));
+        Ui.signIn();
         openSignIn();
         Intent next = Ui.nextStarted();
         assertEquals(LiveIndexActivity.class.getName(), next.getComponent().getClassName());

@@ -20,8 +20,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.weltevel.book.app.TestServer;
 import com.weltevel.book.app.Ui;
-import com.google.gson.Gson;
-import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.book.live.R;
 import com.weltevel.book.live.app.AppViewModelFactory;
 import com.weltevel.book.live.ui.activity.LiveAddFirstActivity;
@@ -41,7 +39,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.http.LoginUnNormalBean;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -70,12 +67,12 @@ final class Screens {
 
     static Application start() throws Exception {
         TestServer.start();
+        Ui.signIn();
         return RuntimeEnvironment.getApplication();
     }
 
     /** The app's start with a stored sign-in, on through the live entry to the main screen. */
     static Activity liveMain() throws Exception {
-        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
         open(StartActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         next(LoginActivity.class);
@@ -132,7 +129,7 @@ final class Screens {
 
     /** The data of a GET on the stand-in server. */
     static JsonObject get(String path) throws Exception {
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("api.baseUrl") + path).build()).execute()) {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("api.baseUrl") + path).header("Authorization", Ui.bearer()).build()).execute()) {
             return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
         }
     }
@@ -140,7 +137,7 @@ final class Screens {
     /** The data of a POST of json on the stand-in server, to set up its data. */
     static String post(String path, String json) throws Exception {
         RequestBody body = RequestBody.create(json, MediaType.get("application/json"));
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("api.baseUrl") + path).post(body).build()).execute()) {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("api.baseUrl") + path).header("Authorization", Ui.bearer()).post(body).build()).execute()) {
             return JsonParser.parseString(r.body().string()).getAsJsonObject().get("data").getAsString();
         }
     }

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,6 +30,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.book.app.TestServer;
+import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.ui.activity.AboutUsActivity;
 import com.weltevel.book.live.ui.activity.FeedBackActivity;
 import com.weltevel.book.live.ui.activity.ImageQualityActivity;
@@ -65,7 +65,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import me.goldze.mvvmhabit.http.LoginUnNormalBean;
 import stub.server.ApiServer;
 
 /** Issue 6: live management, drafts, statistics, feedback, help and about, picture quality, search result. */
@@ -75,6 +74,7 @@ public class ManageScreensTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
+        Ui.signIn();
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -106,6 +106,7 @@ public class ManageScreensTest {
     private static JsonElement api(String path, String json) throws Exception {
         HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty("api.baseUrl") + path).openConnection();
         request.setDoOutput(true);
+        request.setRequestProperty("Authorization", Ui.bearer());
         request.setRequestProperty("Content-Type", "application/json");
         request.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         try (Reader in = new InputStreamReader(request.getInputStream(), StandardCharsets.UTF_8)) {
@@ -121,7 +122,6 @@ public class ManageScreensTest {
 
     /** The app's start with a stored sign-in, on through the live entry to the mine page's item. */
     private static <T extends Activity> T fromMine(String item, Class<T> screen) throws Exception {
-        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
         Robolectric.buildActivity(StartActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         next();

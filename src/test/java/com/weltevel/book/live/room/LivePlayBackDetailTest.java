@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weltevel.base.utils.Constant;
 import com.weltevel.book.app.TestServer;
+import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.R;
 import com.weltevel.book.live.app.AppViewModelFactory;
 import com.weltevel.book.live.ui.activity.LivePlayBackDetailActivity;
@@ -46,6 +47,7 @@ public class LivePlayBackDetailTest {
     @Test
     public void playsReplayAndShowsMessagesOfItsTopic() throws Exception {
         TestServer.start();
+        Ui.signIn();
         LivePlayBackDetailViewModel first = watch("http://127.0.0.1/live/live103.m3u8");
         LivePlayBackDetailViewModel second = watch("http://127.0.0.1/live/live103.m3u8");
 

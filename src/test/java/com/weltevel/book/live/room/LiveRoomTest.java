@@ -25,7 +25,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.aliyun.ui.view.AliyunLiveShiftPlayerView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.book.app.TestServer;
 import com.weltevel.book.app.Ui;
@@ -58,8 +57,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.http.LoginUnNormalBean;
-
 /** Issue 9 R1-R6: the room screen opened with "id" as a home row does, its tabs and actions. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
@@ -68,6 +65,7 @@ public class LiveRoomTest {
     @Before
     public void setUp() throws Exception {
         baseUrl = TestServer.start();
+        Ui.signIn();
     }
 
     /** Rooms left open would go on answering the app-wide events (emoji, reply, mute) of later tests. */
@@ -135,6 +133,7 @@ public class LiveRoomTest {
         HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
+        c.setRequestProperty("Authorization", Ui.bearer());
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
@@ -232,7 +231,6 @@ public class LiveRoomTest {
 
     @Test
     public void chatSendsThroughServerAndMqttAndManagesRows() throws Exception {
-        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
         LiveDetailPorTraitViewModel vm = open("102", null);
         await(() -> vm.getChatAdapter().getItemCount() == 1);
         pause(1500);
