@@ -186,9 +186,27 @@ public final class Ui {
         OPENED.clear();
     }
 
+    /** Signs the first seed account in at the stand-in server and stores the sign-in, as the sign-in screen does. */
+    public static void signIn() {
+        try {
+            UserInfoUtils.getInstance().setObject(new Gson().fromJson(token(), LoginUnNormalBean.class));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The token body that the stand-in server answers a sign-in of the first seed account with. */
+    private static String token() throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.baseUrl") + "auth/mobile/token/social").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write("mobile=13800000001:123456".getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     /** The launcher with a stored sign-in, on through the sign-in screen to the live entry. */
     public static LiveIndexActivity signedInStart() {
-        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
+        signIn();
         open(StartActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         next(LoginActivity.class);
@@ -213,6 +231,7 @@ public final class Ui {
     public static JsonElement call(String path, String json) {
         try {
             HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty("api.baseUrl") + path).openConnection();
+            request.setRequestProperty("Authorization", "Bearer " + new Gson().fromJson(token(), LoginUnNormalBean.class).getAccess_token());
             if (json != null) {
                 request.setDoOutput(true);
                 request.setRequestProperty("Content-Type", "application/json");

@@ -118,6 +118,7 @@ public class GoodsTest {
 
     @Test
     public void liveStockStaysWithinTheSessionsStock() throws Exception {
+        Ui.signIn();
         Goods good = new Goods();
         good.setId(201);
         good.setBuyType("1");
@@ -197,6 +198,7 @@ public class GoodsTest {
 
     /** The room screen of the live, on its goods tab. */
     private View room(String liveActivityId) {
+        Ui.signIn();
         Intent intent = new Intent(app, LiveDetailPorTraitActivity.class).putExtra("id", liveActivityId);
         LiveDetailPorTraitActivity screen = Ui.open(LiveDetailPorTraitActivity.class, intent);
         Ui.click(screen.getWindow().getDecorView(), "商品");

@@ -35,6 +35,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.base.view.MultiStateView;
 import com.weltevel.book.app.TestServer;
+import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.data.bean.LiveBean;
 import com.weltevel.book.live.ui.activity.LiveAddFirstActivity;
 import com.weltevel.book.live.ui.activity.LiveIndexActivity;
@@ -229,6 +230,7 @@ public class LiveManageTest {
         for (int i = 0; i < 11; i++) {
             save("{\"activityName\":\"分页" + i + "\",\"liveActivityStatus\":5}");
         }
+        Ui.signIn();
         LiveSearchActivity search = Robolectric.buildActivity(LiveSearchActivity.class).setup().visible().get();
         EditText input = search.findViewById(R.id.edt_live_search_content);
         input.setText("分页");

@@ -46,6 +46,7 @@ public class PusherTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
+        Ui.signIn();
     }
 
     private static LiveBean live(String id) {

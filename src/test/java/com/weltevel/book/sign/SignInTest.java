@@ -13,7 +13,6 @@ import android.widget.SeekBar;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.gson.Gson;
 import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.book.app.TestServer;
 import com.weltevel.book.app.Ui;
@@ -66,8 +65,11 @@ public class SignInTest {
     public void accountSignInStoresTokenAndOpensLiveEntry() throws Exception {
         SignActivityLoginBinding b = binding(openSignIn());
         b.signPhoneEt.setText(ACCOUNT);
-        b.signPwdEt.setText("123456");
+        b.signPwdEt.setText("wrong-pass");
         slideToEnd(b.sbProgress);
+        b.signBtn.performClick();
+        assertEquals("账号或密码错误", Ui.await(ShadowToast::getTextOfLatestToast));
+        b.signPwdEt.setText("123456");
         b.signBtn.performClick();
 
         Intent next = Ui.nextStarted();
@@ -101,7 +103,7 @@ public class SignInTest {
 
     @Test
     public void storedSignInGoesStraightToLiveEntry() throws Exception {
-        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{access_token:'stored'}", LoginUnNormalBean.class));
+        Ui.signIn();
         openSignIn();
         Intent next = Ui.nextStarted();
         assertEquals(LiveIndexActivity.class.getName(), next.getComponent().getClassName());
@@ -133,8 +135,13 @@ public class SignInTest {
         assertFalse(hint == b.tvCode.getCurrentTextColor());
 
         b.tvCode.performClick();
-        assertEquals("success", Ui.await(ShadowToast::getTextOfLatestToast));
-        b.signCodeEt.setText("1234");
+        String sent = Ui.await(ShadowToast::getTextOfLatestToast);
+        assertTrue(sent.matches("验证码已发送: \\d{6}"));
+        ShadowToast.reset();
+        b.signCodeEt.setText("000000");
+        b.signBtn.performClick();
+        assertEquals("验证码错误", Ui.await(ShadowToast::getTextOfLatestToast));
+        b.signCodeEt.setText(sent.replaceAll("\\D", ""));
         b.signBtn.performClick();
         Intent next = Ui.nextStarted();
         assertEquals(LiveIndexActivity.class.getName(), next.getComponent().getClassName());

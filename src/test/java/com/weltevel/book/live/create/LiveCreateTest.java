@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.weltevel.book.app.TestServer;
+import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.R;
 import com.weltevel.book.live.ui.activity.H5EditActivity;
 import com.weltevel.book.live.ui.activity.LableActivity;
@@ -47,6 +48,7 @@ public class LiveCreateTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
+        Ui.signIn();
     }
 
     /** Home's "新建直播". */

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltevel.book.app.TestServer;
+import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.R;
 import com.weltevel.book.live.ui.activity.LiveEditUserActivity;
 import com.weltevel.book.live.ui.activity.LiveExamineFirstActivity;
@@ -42,6 +43,7 @@ public class LiveReviewTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
+        Ui.signIn();
     }
 
     /** The mine page's "直播管理". */

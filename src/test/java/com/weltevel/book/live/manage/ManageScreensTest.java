@@ -32,6 +32,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.book.app.TestServer;
+import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.ui.activity.AboutUsActivity;
 import com.weltevel.book.live.ui.activity.FeedBackActivity;
 import com.weltevel.book.live.ui.activity.ImageQualityActivity;
@@ -67,6 +68,7 @@ public class ManageScreensTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
+        Ui.signIn();
     }
 
     private static View page(Activity activity, int position) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.weltevel.base.utils.Constant;
 import com.weltevel.book.app.TestServer;
+import com.weltevel.book.app.Ui;
 import com.weltevel.book.live.R;
 import com.weltevel.book.live.ui.activity.LivePlayBackDetailActivity;
 import com.weltevel.book.live.ui.viewmodel.LivePlayBackDetailViewModel;
@@ -45,6 +46,7 @@ public class LivePlayBackDetailTest {
     @Test
     public void playsReplayAndShowsMessagesOfItsTopic() throws Exception {
         TestServer.start();
+        Ui.signIn();
         LivePlayBackDetailViewModel first = watch("http://127.0.0.1/live/live103.m3u8");
         LivePlayBackDetailViewModel second = watch("http://127.0.0.1/live/live103.m3u8");
 

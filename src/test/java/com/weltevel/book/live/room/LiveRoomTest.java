@@ -31,7 +31,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.aliyun.ui.view.AliyunLiveShiftPlayerView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.weltevel.base.utils.UserInfoUtils;
 import com.weltevel.book.app.TestServer;
 import com.weltevel.book.app.Ui;
@@ -53,7 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import me.goldze.mvvmhabit.http.LoginUnNormalBean;
 
 /** Issue 9 R1-R6: the room screen opened with "id" as a home row does, its tabs and actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +60,7 @@ public class LiveRoomTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
+        Ui.signIn();
     }
 
     /** Rooms left open would go on answering the app-wide events (emoji, reply, mute) of later tests. */
@@ -171,7 +170,6 @@ public class LiveRoomTest {
 
     @Test
     public void chatSendsThroughServerAndMqttAndManagesRows() throws Exception {
-        UserInfoUtils.getInstance().setObject(new Gson().fromJson("{\"access_token\":\"t\"}", LoginUnNormalBean.class));
         LiveDetailPorTraitViewModel vm = open("102", null);
         await(() -> vm.getChatAdapter().getItemCount() == 1);
         long connected = System.currentTimeMillis() + 1500;
