@@ -46,10 +46,6 @@ public class UserInfoUtils {
         return SPUtils.getInstance().getString(KEY_ACCOUNT, "");
     }
 
-    public void setPhone(String phone) {
-        SPUtils.getInstance().put(KEY_PHONE, phone);
-    }
-
     public String getPhone() {
         return SPUtils.getInstance().getString(KEY_PHONE, "");
     }
