@@ -17,19 +17,39 @@ public class ShareInfo {
         return shareType;
     }
 
+    public void setShareType(int shareType) {
+        this.shareType = shareType;
+    }
+
     public String getShareUrl() {
         return shareUrl;
+    }
+
+    public void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
     }
 
     public String getShareTitle() {
         return shareTitle;
     }
 
+    public void setShareTitle(String shareTitle) {
+        this.shareTitle = shareTitle;
+    }
+
     public String getShareSummary() {
         return shareSummary;
     }
 
+    public void setShareSummary(String shareSummary) {
+        this.shareSummary = shareSummary;
+    }
+
     public String getShareImagUrl() {
         return shareImagUrl;
+    }
+
+    public void setShareImagUrl(String shareImagUrl) {
+        this.shareImagUrl = shareImagUrl;
     }
 }

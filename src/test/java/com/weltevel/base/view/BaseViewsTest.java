@@ -194,7 +194,12 @@ public class BaseViewsTest {
         Utils.init(activity.getApplication());
         new BaseModuleInit().onInitAhead(activity.getApplication());
         List<String> reports = new ArrayList<>();
-        ShareDialog dialog = new ShareDialog(activity, new ShareInfo(), new ShareListener() {
+        ShareInfo info = new ShareInfo();
+        info.setShareType(ShareInfo.TYPE_WEB);
+        info.setShareUrl("https://example.com/live/1");
+        info.setShareTitle("直播");
+        info.setShareSummary("直播间");
+        ShareDialog dialog = new ShareDialog(activity, info, new ShareListener() {
             @Override
             public void posterClick() {
                 reports.add("poster");
