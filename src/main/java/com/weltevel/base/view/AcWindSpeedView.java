@@ -40,6 +40,7 @@ public class AcWindSpeedView extends View {
         speedLevel = a.getInteger(R.styleable.acWindSpeedView_acWindSpeedLevel, 0);
         acWindBgColor = a.getColor(R.styleable.acWindSpeedView_acWindBgColor, Color.WHITE);
         acWindSpeedColor = a.getColor(R.styleable.acWindSpeedView_acWindSpeedColor, 0x1CFFFFFF);
+        a.recycle();
 
     }
 
@@ -97,7 +98,7 @@ public class AcWindSpeedView extends View {
                 result = Math.max(width, specSize);
                 break;
             case MeasureSpec.AT_MOST:
-                result = getPaddingLeft() + getPaddingRight() + specSize;
+                result = specSize;
                 break;
             case MeasureSpec.EXACTLY:
                 result = specSize;
@@ -121,7 +122,7 @@ public class AcWindSpeedView extends View {
                 result = Math.max(height, specSize);
                 break;
             case MeasureSpec.AT_MOST:
-                result = getPaddingTop() + getPaddingBottom() + specSize;
+                result = specSize;
                 break;
             case MeasureSpec.EXACTLY:
                 result = specSize;
