@@ -18,7 +18,7 @@ import com.weltevel.base.R
 /**
  * msg is put into the input as its starting text; an empty msg leaves the input blank.
  */
-class CommentDialog(msg: String) : DialogFragment() {
+class CommentDialog(msg: String = "") : DialogFragment() {
     private var etCommentContent: EditText? = null
     private var btnCommentSubmit: Button? = null
     private var onSubmitClickListener: OnSubmitClickListener? = null
