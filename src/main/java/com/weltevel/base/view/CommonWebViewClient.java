@@ -1,5 +1,7 @@
 package com.weltevel.base.view;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -17,6 +19,11 @@ public class CommonWebViewClient extends WebViewClient {
             view.loadUrl(request.getUrl().toString());
             return true;
         }
-        return false;
+        try {
+            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+        } catch (ActivityNotFoundException e) {
+            // no app on the device handles this scheme
+        }
+        return true;
     }
 }
