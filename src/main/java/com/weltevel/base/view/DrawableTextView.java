@@ -46,6 +46,7 @@ public class DrawableTextView extends AppCompatTextView {
                 drawableHeight = typedArray.getDimensionPixelSize(index, 0);
             }
         }
+        typedArray.recycle();
 
         if (drawableLeft != null) {
             drawableLeft.setBounds(0, 0, drawableWidth, drawableHeight);
