@@ -22,6 +22,7 @@ class ExpandTextView : LinearLayout {
     private var contentText: TextView? = null
     var titleText: String? = null
     private var showLines = 0
+    private var layoutMaxLines = Int.MAX_VALUE
     var isExpand = false
     private var titleTextVisibility = 0
     var tvTitle: BackTextView? = null
@@ -88,6 +89,7 @@ class ExpandTextView : LinearLayout {
 
         tvTitle!!.text = titleText
         tvTitle!!.visibility = titleTextVisibility
+        layoutMaxLines = contentText!!.maxLines
         // A showLines of 0 or less keeps the layout's own maxLines.
         if (showLines > 0) {
             contentText!!.maxLines = showLines
@@ -135,7 +137,7 @@ class ExpandTextView : LinearLayout {
                 textPlus!!.text = "收起"
 
             } else {
-                contentText!!.maxLines = showLines
+                contentText!!.maxLines = collapsedLines()
                 isExpand = false
                 textPlus!!.text = "查看全文"
             }
@@ -157,20 +159,20 @@ class ExpandTextView : LinearLayout {
 
                     // isExpand is kept between calls, so setting new text keeps the user's
                     // expanded or collapsed choice.
-                    if (contentText!!.lineCount > showLines) {
+                    if (contentText!!.lineCount > collapsedLines()) {
                         //直接根据记录的缓存来选择显示还是收起
                         if (isExpand) {
                             contentText!!.maxLines = Int.MAX_VALUE
                             textPlus!!.text = "收起"
                             rlBottom!!.visibility = View.VISIBLE
                         } else {
-                            contentText!!.maxLines = showLines
+                            contentText!!.maxLines = collapsedLines()
                             textPlus!!.text = "查看全文"
                             rlBottom!!.visibility = View.VISIBLE
                         }
 
                     } else {
-                        contentText!!.maxLines = showLines
+                        contentText!!.maxLines = collapsedLines()
                         rlBottom!!.visibility = View.GONE
                     }
                     // Returning true lets this frame draw.
@@ -202,6 +204,10 @@ class ExpandTextView : LinearLayout {
 
     fun setExpandStatusListener(listener: ExpandStatusListener?) {
         expandStatusListener = listener
+    }
+
+    private fun collapsedLines(): Int {
+        return if (showLines > 0) showLines else layoutMaxLines
     }
 
     interface ExpandStatusListener {
