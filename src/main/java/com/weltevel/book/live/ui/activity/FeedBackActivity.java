@@ -279,6 +279,12 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding,FeedB
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(subscription);
+    }
+
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
