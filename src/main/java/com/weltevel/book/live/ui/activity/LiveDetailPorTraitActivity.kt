@@ -153,6 +153,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
             mAliyunVodPlayerView = null
         }
         mLiveShiftView?.destroy()
+        countDownTimer?.cancel()
         super.onDestroy()
     }
 
@@ -236,8 +237,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                         }
                         // Glide's submit().get() blocks, so the load runs on a worker thread and
                         // the share is posted back to the UI thread. If the load fails, get()
-                        // throws on this thread and no share starts.
+                        // throws on this thread, the error is logged and no share starts.
                         Thread {
+                            try {
                             val bitmap: Bitmap = Glide.with(applicationContext)
                                 .asBitmap()
                                 .load(imageFilePath)
@@ -282,6 +284,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                                         override fun onCancel(share_media: SHARE_MEDIA) {}
                                     }) //分享回调
                                     .share()
+                            }
+                            } catch (e: Exception) {
+                                Log.e("initTooBar", "share image unavailable", e)
                             }
                         }.start()
                     } else {
@@ -379,9 +384,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                 viewModel!!.showPullAddress.value = View.VISIBLE
 
                 viewModel!!.showPullAddress1.value = if (it.liveType == "2") View.VISIBLE else View.GONE
-                viewModel!!.showPullAddress2.value = if (!TextUtils.isEmpty(it.liveLinkMap!!["FLV"]) && it.liveType != "2") View.VISIBLE else View.GONE
-                viewModel!!.showPullAddress3.value = if (!TextUtils.isEmpty(it.liveLinkMap!!["RTMP"]) && it.liveType != "2") View.VISIBLE else View.GONE
-                viewModel!!.showPullAddress4.value = if (!TextUtils.isEmpty(it.liveLinkMap!!["HLS"]) && it.liveType != "2") View.VISIBLE else View.GONE
+                viewModel!!.showPullAddress2.value = if (!TextUtils.isEmpty(it.liveLinkMap?.get("FLV")) && it.liveType != "2") View.VISIBLE else View.GONE
+                viewModel!!.showPullAddress3.value = if (!TextUtils.isEmpty(it.liveLinkMap?.get("RTMP")) && it.liveType != "2") View.VISIBLE else View.GONE
+                viewModel!!.showPullAddress4.value = if (!TextUtils.isEmpty(it.liveLinkMap?.get("HLS")) && it.liveType != "2") View.VISIBLE else View.GONE
             }
         }
 
@@ -744,6 +749,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
     }
 
     fun gotoScreenNormal() {
+        if (CONTAINER_LIST.isEmpty()) {
+            return
+        }
         isPortrait = true
         val decor = window
             .decorView as ViewGroup
