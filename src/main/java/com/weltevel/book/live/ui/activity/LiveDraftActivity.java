@@ -50,8 +50,8 @@ public class LiveDraftActivity extends BaseActivity<ActivityLiveDraftBinding, Li
     }
 
     /**
-     * Built once in initData and reused. createFragment returns these stored instances and does
-     * not create new ones.
+     * Built once in initData; its size gives the page count. createFragment creates a new
+     * instance for each requested position.
      */
     private final ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -72,9 +72,9 @@ public class LiveDraftActivity extends BaseActivity<ActivityLiveDraftBinding, Li
 
             @Override
             public Fragment createFragment(int position) {
-                // Position indexes this list directly, so tab order follows the add order in
+                // Position is the tab index, so tab order follows the add order in
                 // initData.
-                return fragments.get(position);
+                return new LiveDraftFragment(position);
             }
         });
         // Links the tab layout to the pager after the adapter with its four pages is set.
