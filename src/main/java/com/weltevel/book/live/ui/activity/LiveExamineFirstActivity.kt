@@ -137,10 +137,12 @@ class LiveExamineFirstActivity : BaseActivity<ActivityLiveExamineFirstBinding, L
                 orgName = orgName + item + ","
             }
             // The guard keeps substring from receiving -1 when orgList is empty. In that case the
-            // text view keeps its previous text. For example, ["A", "B"] builds "A,B," and shows
+            // text view is cleared. For example, ["A", "B"] builds "A,B," and shows
             // "A,B".
             if (!TextUtils.isEmpty(orgName)) {
                 binding.tvZbf.text = orgName.substring(0, orgName.lastIndexOf(","))
+            } else {
+                binding.tvZbf.text = ""
             }
 
         }
@@ -152,6 +154,8 @@ class LiveExamineFirstActivity : BaseActivity<ActivityLiveExamineFirstBinding, L
             }
             if (!TextUtils.isEmpty(orgName)) {
                 binding.tvCbf.text = orgName.substring(0, orgName.lastIndexOf(","))
+            } else {
+                binding.tvCbf.text = ""
             }
         }
         //协办方改变
@@ -162,6 +166,8 @@ class LiveExamineFirstActivity : BaseActivity<ActivityLiveExamineFirstBinding, L
             }
             if (!TextUtils.isEmpty(orgName)) {
                 binding.tvXbf.text = orgName.substring(0, orgName.lastIndexOf(","))
+            } else {
+                binding.tvXbf.text = ""
             }
         }
         //演出方改变
@@ -172,6 +178,8 @@ class LiveExamineFirstActivity : BaseActivity<ActivityLiveExamineFirstBinding, L
             }
             if (!TextUtils.isEmpty(orgName)) {
                 binding.tvYcf.text = orgName.substring(0, orgName.lastIndexOf(","))
+            } else {
+                binding.tvYcf.text = ""
             }
         }
     }
