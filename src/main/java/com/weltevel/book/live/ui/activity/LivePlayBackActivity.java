@@ -65,12 +65,18 @@ public class LivePlayBackActivity extends BaseActivity<ActivityLivePlayBackBindi
                 String searchStr = binding.etContent.getText().toString();
                 //点击了搜索
                 for (int i = 0; i < fragments.size(); i++) {
+                    // The adapter tags each page "f" + position; after recreation these are the
+                    // restored instances.
+                    Fragment page = getSupportFragmentManager().findFragmentByTag("f" + i);
+                    if (page == null) {
+                        continue;
+                    }
                     // This index test depends on the order set in initParam. Reordering or
                     // inserting pages makes these casts throw ClassCastException.
                     if(i<=1){
-                        ((PlayBackUnPublishFragment)fragments.get(i)).doSearch(searchStr);
+                        ((PlayBackUnPublishFragment)page).doSearch(searchStr);
                     }else{
-                        ((LiveMainUnCheckFragment)fragments.get(i)).doSearch(searchStr);
+                        ((LiveMainUnCheckFragment)page).doSearch(searchStr);
                     }
                 }
 
@@ -95,8 +101,8 @@ public class LivePlayBackActivity extends BaseActivity<ActivityLivePlayBackBindi
 
 
     /**
-     * Pages are the instances held in fragments, so createFragment hands out the same objects that
-     * doSearch is called on.
+     * Pages are created from the instances held in fragments; after recreation the adapter restores
+     * its own instances, which doSearch looks up by tag.
      */
     class VPAdapter extends FragmentStateAdapter {
 
