@@ -125,7 +125,7 @@ class LivePlayBackDetailActivity :
 
     // MQTT connects here, but subscribing waits until the waiting view is hidden and a stream id
     // is available.
-    initMqtt()
+    Thread { initMqtt() }.start()
 
     viewModel.getLiveBulletChatListInfo(activityId)
     mAliyunVodPlayerView?.setPortraitFull(isPortraitFull)
@@ -169,6 +169,7 @@ class LivePlayBackDetailActivity :
     // Disconnect MQTT before the player is destroyed, so no callback runs against a released
     // player.
     disconnectMqtt()
+    mNetWatchdog?.stopWatch()
     if (null != mAliyunVodPlayerView) {
       mAliyunVodPlayerView?.onDestroy()
       mAliyunVodPlayerView = null
@@ -400,6 +401,7 @@ class LivePlayBackDetailActivity :
   //消息的内存持久化
   var persistence = MemoryPersistence()
 
+  @Synchronized
   private fun initMqtt() {
     try {
       // The existing client is reused on reconnects, so it keeps the same clientId and
@@ -477,7 +479,11 @@ class LivePlayBackDetailActivity :
       initMqtt()
     }
     //订阅直播间的弹幕topic
-    client?.subscribe(streamIdStr)
+    try {
+      client?.subscribe(streamIdStr)
+    } catch (e: MqttException) {
+      e.printStackTrace()
+    }
 
   }
 
@@ -494,6 +500,7 @@ class LivePlayBackDetailActivity :
 
   // 网络监测器
   private fun initNetWatchdog() {
+    mNetWatchdog?.stopWatch()
     mNetWatchdog = NetWatchdog(applicationContext)
 
     mNetWatchdog?.let {
@@ -514,9 +521,11 @@ class LivePlayBackDetailActivity :
   }
 
   private fun reStartMqtt() {
-    initMqtt()
-    // Reconnect first, then resubscribe to the stream topic that the clean session lost.
-    startSub(viewModel.streamIdStr.value)
+    Thread {
+      initMqtt()
+      // Reconnect first, then resubscribe to the stream topic that the clean session lost.
+      startSub(viewModel.streamIdStr.value)
+    }.start()
   }
 
 
