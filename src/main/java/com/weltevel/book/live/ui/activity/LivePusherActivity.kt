@@ -271,8 +271,8 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
     }
 
     /**
-     * Connects first if needed, because subscribe needs a connected client. Only the danmu topic
-     * "AppAct" + liveActivityId is subscribed here.
+     * Connects first if needed, because subscribe needs a connected client. The stream's
+     * watch-count topic and the danmu topic "AppAct" + liveActivityId are subscribed here.
      */
     private fun startSub(streamIdStr: String?) {
         if (client != null) {
@@ -282,7 +282,13 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         }else{
             initMqtt()
         }
-        client?.subscribe("AppAct" +viewModel.liveData.value!!.liveActivityId)
+        try {
+            client?.subscribe(subLiveWatchCountTopic + streamIdStr)
+            client?.subscribe("AppAct" +viewModel.liveData.value!!.liveActivityId)
+        } catch (me: MqttException) {
+            KLog.e("LivePushMqtt", "subscribe failed: " + me.message)
+            me.printStackTrace()
+        }
     }
 
 
@@ -417,7 +423,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         // K/s.
         return if (speed < 1024) {
             NumberFormatUtils.getFloatNumLength(speed.toString(), 1) + "B/s"
-        } else if (speed > 1024 && speed < 1024 * 1024) {
+        } else if (speed >= 1024 && speed < 1024 * 1024) {
             NumberFormatUtils.getFloatNumLength(speedKb.toString(), 1) + "K/s"
         } else {
             NumberFormatUtils.getFloatNumLength((speedKb / 1024).toString(), 1) + "M/s"
@@ -493,6 +499,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         // cannot restart pushing during teardown.
         releaseMqtt()
         mNetWatchdog?.stopWatch()
+        countDownTimer?.cancel()
         stopRecord()
         stopPush()
         // Recording and pushing are stopped before the camera view is destroyed.
