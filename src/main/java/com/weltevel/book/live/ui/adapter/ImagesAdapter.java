@@ -195,7 +195,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
                     @Override
                     public void onClick(View v) {
                         int pos = viewHolder.getAdapterPosition();
-                        mItemClickListener.onItemClick(pos-1, v);
+                        mItemClickListener.onItemClick(pos, v);
                     }
                 });
             }
