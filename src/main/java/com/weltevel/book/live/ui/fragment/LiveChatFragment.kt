@@ -80,8 +80,8 @@ class LiveChatFragment : BaseFragment<LiveFragmentChatBinding, LiveDetailPorTrai
 
     //ViewModel的数据观察
     override fun initViewObservable() {
-        // Every non-empty stream id loads the comments and opens another MQTT connection with that
-        // id as the topic. A null or empty id only logs and shows a toast.
+        // Every non-empty stream id loads the comments and opens a new MQTT connection, in place of
+        // the last one, with that id as the topic. A null or empty id only logs and shows a toast.
         viewModel.streamIdStr.observe(this){
             if (!TextUtils.isEmpty(it)){
                 viewModel.appActComments()
@@ -179,6 +179,7 @@ class LiveChatFragment : BaseFragment<LiveFragmentChatBinding, LiveDetailPorTrai
             })
 
         val context = requireActivity().applicationContext
+        hermes?.disconnect()
         // The connection is kept so that onDestroy can disconnect it.
         hermes = hermesConnectBuilder.buildConnect(context)
     }
