@@ -30,8 +30,8 @@ public class LiveHomeFragment extends BaseFragment<FragmentLiveHomeBinding, Live
 
 
     /**
-     * The four tab pages, built once in initData. The pager adapter hands out these same
-     * instances.
+     * The four tab pages, built in initData. Their count sets the page count; the pager
+     * adapter creates a new instance of a page whenever it asks for one.
      */
     private ArrayList<LiveMainUnCheckFragment> fragments = new ArrayList<>();
 
@@ -65,6 +65,7 @@ public class LiveHomeFragment extends BaseFragment<FragmentLiveHomeBinding, Live
             }
         });
         // Flags 0 to 3 choose each tab's list. The order added here is the page order.
+        fragments.clear();
         fragments.add(LiveMainUnCheckFragment.newInstance(0));
         fragments.add(LiveMainUnCheckFragment.newInstance(1));
         fragments.add(LiveMainUnCheckFragment.newInstance(2));
@@ -80,9 +81,9 @@ public class LiveHomeFragment extends BaseFragment<FragmentLiveHomeBinding, Live
 
             @Override
             public Fragment createFragment(int position) {
-                // Returns the prebuilt instance, so a position always maps to the same fragment
-                // object.
-                return fragments.get(position);
+                // Returns a new instance with the flag of that position, as the pager may ask
+                // again for a page it removed.
+                return LiveMainUnCheckFragment.newInstance(position);
             }
         });
 
