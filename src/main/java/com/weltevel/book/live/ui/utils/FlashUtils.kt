@@ -11,6 +11,7 @@ class FlashUtils {
     private var isFlashOn = false
 
     fun toggle(context: Context) {
+        var changed = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
@@ -23,15 +24,17 @@ class FlashUtils {
                         && lensDirection != null && lensDirection == CameraCharacteristics.LENS_FACING_BACK
                     ) {
                         manager.setTorchMode(cameraId, !isFlashOn)
+                        changed = true
                     }
                 }
             } catch (e: CameraAccessException) {
                 e.printStackTrace()
             }
         }
-        // Flips on every call, even below Lollipop, when no matching camera exists or access
-        // failed.
-        isFlashOn = !isFlashOn
+        // Flips only when at least one matching camera's torch was switched.
+        if (changed) {
+            isFlashOn = !isFlashOn
+        }
     }
 
     companion object {
