@@ -84,7 +84,7 @@ class LableViewModel : BaseViewModel<LiveRepository> {
                         // not.
                         selectLables.value = selectLables.value
                     }else{
-                        helper.setImageResource(R.id.img_check,R.drawable.selector_radio_square)
+                        helper.setImageResource(R.id.img_check,R.drawable.ic_scenic_checked_square)
                         selectLables.value!!.add(item)
                         selectLables.value = selectLables.value
                     }
