@@ -98,7 +98,7 @@ class LiveAddSecondViewModel: BaseViewModel<LiveRepository> {
                     }else{
                         ToastUtils.showShort("请输入数量")
                     }
-                    false
+                    true
                 }
         }else{
             var editText:EditText? =null
@@ -127,7 +127,7 @@ class LiveAddSecondViewModel: BaseViewModel<LiveRepository> {
                     }else{
                         ToastUtils.showShort("请输入比例")
                     }
-                    false
+                    true
                 }
         }
     }
