@@ -323,6 +323,10 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
                             Manifest.permission.RECORD_AUDIO//录音
                     )
                     .subscribe {
+                        // Storage is never granted from Android 13 on, so the camera and the
+                        // microphone alone decide whether the pusher opens.
+                        if (!livePushRxPermissions.isGranted(Manifest.permission.CAMERA)
+                                || !livePushRxPermissions.isGranted(Manifest.permission.RECORD_AUDIO)) return@subscribe
                         // The whole bean goes to LivePusherActivity under the key "liveData",
                         // which requires LiveBean to be Serializable.
                         val bundle = Bundle()
@@ -624,13 +628,15 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
         val uri = application.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         try {
             val os: OutputStream? = uri?.let { application.contentResolver.openOutputStream(it, "rw") }
-            return when {
-                // PNG is lossless, so the quality argument 90 has no effect.
-                toBitmap.compress(Bitmap.CompressFormat.PNG, 90, os) -> {
-                    ToastUtils.showShort("保存成功")
-                }
-                else -> {
-                    ToastUtils.showShort("保存失败")
+            return os.use {
+                when {
+                    // PNG is lossless, so the quality argument 90 has no effect.
+                    toBitmap.compress(Bitmap.CompressFormat.PNG, 90, os) -> {
+                        ToastUtils.showShort("保存成功")
+                    }
+                    else -> {
+                        ToastUtils.showShort("保存失败")
+                    }
                 }
             }
         } catch (e: FileNotFoundException) {
