@@ -70,11 +70,11 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
     }
 
     /**
-     * Requests pageIndex as it currently stands. Only a request for page 1 replaces the adapter
-     * data; any other page is appended.
+     * Restarts paging from page 1, so the result replaces the adapter data.
      */
     public void setFlag(int flag) {
         this.flag = flag;
+        pageIndex = 1;
         getLiveList(pageIndex);
     }
 
@@ -176,7 +176,9 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
                     if (pageNum == 1) {
                         refreshing.setValue(false);
                         if (playBackAdapter.getData().size() == 0) {
-                            viewState.set(MultiStateView.ViewState.EMPTY);
+                            if (viewState.get() != MultiStateView.ViewState.ERROR) {
+                                viewState.set(MultiStateView.ViewState.EMPTY);
+                            }
                         } else {
                             viewState.set(MultiStateView.ViewState.CONTENT);
                         }
