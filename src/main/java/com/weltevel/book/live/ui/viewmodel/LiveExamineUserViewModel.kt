@@ -135,8 +135,8 @@ class LiveExamineUserViewModel(application: Application) : BaseViewModel<LiveRep
 
                     liveNote.value = saveRequest!!.activityContent
                     // Tests the raw string before it is defaulted below, so a missing direction
-                    // shows the vertical cover even though screenDirection becomes 1.
-                    if ("1" == saveRequest!!.screenDirection){
+                    // shows the horizontal cover, matching screenDirection becoming 1.
+                    if ("1" == saveRequest!!.screenDirection || TextUtils.isEmpty(saveRequest!!.screenDirection)){
                         liveImageFile.value = saveRequest!!.coverImgUrl
                     }else{
                         liveImageFile.value = saveRequest!!.coverImgUrlVertical
