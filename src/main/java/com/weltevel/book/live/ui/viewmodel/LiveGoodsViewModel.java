@@ -187,7 +187,13 @@ public class LiveGoodsViewModel extends BaseViewModel<LiveRepository> {
                 subscribe(new ApiDisposableObserver<BaseResponse>() {
                     @Override
                     public void onResultOk(BaseResponse response) {
-                        adapter.remove(position);
+                        List<Goods> rows = adapter.getData();
+                        for (int i = 0; i < rows.size(); i++) {
+                            if (rows.get(i).getId() == goods.getId()) {
+                                adapter.remove(i);
+                                break;
+                            }
+                        }
                     }
 
                     @Override
