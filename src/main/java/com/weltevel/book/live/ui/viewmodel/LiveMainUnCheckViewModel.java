@@ -185,6 +185,7 @@ public class LiveMainUnCheckViewModel extends BaseViewModel<LiveRepository> {
                 List<LiveBean> list = response.data.records;
                 // Page 1 replaces the adapter data. Later pages append to it.
                 if (pageNum == 1) {
+                    pageIndex = 1;
                     playBackAdapter.setNewData(list);
                 } else {
                     playBackAdapter.addData(list);
