@@ -76,6 +76,12 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
     //头像
     public String  avatarStr = "";
 
+    //服务器返回的昵称（不含账号回退）
+    private String serverNickStr = "";
+
+    //个人信息是否已加载
+    private boolean personInfoLoaded = false;
+
 
     public LiveMineViewModel(@NonNull Application application, LiveRepository model) {
         super(application, model);
@@ -103,6 +109,9 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
                             // An empty nickname shows a prompt and sends no request.
                             if (TextUtils.isEmpty(inputStr)){
                                 ToastUtils.showShort("请输入昵称");
+                            } else if (!personInfoLoaded) {
+                                ToastUtils.showShort("个人信息加载中，请稍后再试");
+                                getPersonInfo();
                             } else {
                                 SaveEditData mSaveEditData = new SaveEditData();
                                 // A save always sends both fields, so the current avatarStr goes
@@ -254,6 +263,8 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
                 PersonInfo data = response.data;
                 // Kept so later nickname saves resend the same avatar.
                 avatarStr = data.getAvatar();
+                serverNickStr = data.getNameNick();
+                personInfoLoaded = true;
                 if (TextUtils.isEmpty(data.getNameNick())) {
                     nickNameStr.setValue(UserInfoUtils.getInstance().getAccount());
                 } else {
@@ -330,7 +341,7 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
                         SaveEditData saveEditData = new SaveEditData();
                         // Only the first returned URL is used as the avatar.
                         saveEditData.setAvatar(response.data.get(0));
-                        saveEditData.setNameNick(nickNameStr.getValue());
+                        saveEditData.setNameNick(serverNickStr);
                         saveEditData(saveEditData);
                     }
 
@@ -371,12 +382,14 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
                 // notifies other screens.
                 if (response.code == 0){
                     ToastUtils.showShort("保存成功");
-                    nickNameStr.setValue(data.getNameNick());
+                    serverNickStr = data.getNameNick();
+                    nickNameStr.setValue(TextUtils.isEmpty(data.getNameNick())
+                            ? UserInfoUtils.getInstance().getAccount() : data.getNameNick());
                     avatarStr = data.getAvatar();
                     // Screens listening on these LiveEventBus keys receive the saved avatar and
-                    // nickname.
+                    // the nickname as shown here.
                     LiveEventBus.get("REFRESH_USER_AVATAR",String.class).post(data.getAvatar());
-                    LiveEventBus.get("REFRESH_USER_NICK",String.class).post(data.getNameNick());
+                    LiveEventBus.get("REFRESH_USER_NICK",String.class).post(nickNameStr.getValue());
                 } else {
                     ToastUtils.showShort("保存失败");
                 }
