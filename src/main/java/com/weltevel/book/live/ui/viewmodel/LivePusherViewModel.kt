@@ -159,6 +159,7 @@ open class LivePusherViewModel(
         KLog.d("LivePush", "cancel timer:$timer")
         if (timer != null) {
             timer!!.cancel()
+            timer = null
         }
     }
 
