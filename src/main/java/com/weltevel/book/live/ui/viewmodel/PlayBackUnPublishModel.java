@@ -338,7 +338,13 @@ public class PlayBackUnPublishModel extends BaseViewModel<LiveRepository> {
                     @Override
                     public void onResultOk(BaseResponse data) {
                         // The row is removed locally only after the server confirms the delete.
-                        adapter.remove(position);
+                        List<LiveBean> rows = adapter.getData();
+                        for (int i = 0; i < rows.size(); i++) {
+                            if (actId.equals(rows.get(i).getLiveActivityId() + "")) {
+                                adapter.remove(i);
+                                break;
+                            }
+                        }
                     }
 
                     @Override
