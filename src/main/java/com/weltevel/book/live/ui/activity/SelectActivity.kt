@@ -82,7 +82,7 @@ class SelectActivity : BaseActivity<ActivitySelectBinding, SelectViewModel>() {
                             } else {
                                 ToastUtils.showShort("请输入活动单位")
                             }
-                            false
+                            true
                         })
             }
             // Index 0 is the "新建" text added just above, so this must run after addRightText.

@@ -192,7 +192,7 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
                     }else {
                         ToastUtils.showShort("请输入数量")
                     }
-                    false
+                    true
                 }
     })
 
@@ -263,7 +263,7 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
                     }else {
                         ToastUtils.showShort("请输入数字")
                     }
-                    false
+                    true
                 }
     })
 
