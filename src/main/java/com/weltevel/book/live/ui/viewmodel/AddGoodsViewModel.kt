@@ -188,7 +188,7 @@ class AddGoodsViewModel : BaseViewModel<LiveRepository> {
                 if (pageNum == 1) {
                     refreshing.value = false
                     if (adapter.data.size == 0) {
-                        viewState.set(ViewState.EMPTY)
+                        if (viewState.get() != ViewState.ERROR) viewState.set(ViewState.EMPTY)
                     } else {
                         viewState.set(ViewState.CONTENT)
                     }
