@@ -95,6 +95,10 @@ public class PusherTest {
         viewer.disconnect();
         await(() -> vm.getAdapter().getItemCount() == 1 && "你好".equals(vm.getAdapter().getData().get(0).getContent()));
         await(() -> "0".equals(vm.getWatchCount().getValue()));
+        viewer.connect();
+        viewer.publish("liveTopic/101", "{\"viewNumber\":\"12\",\"fans\":\"3\"}".getBytes("UTF-8"), 1, false);
+        viewer.disconnect();
+        await(() -> "人气 12".equals(vm.getWatchCount().getValue()) && "粉丝 3".equals(vm.getFunsCount().getValue()));
 
         b.getRoot().findViewById(R.id.img_beauty).performClick();
         assertTrue(vm.getBeautyState().getValue());

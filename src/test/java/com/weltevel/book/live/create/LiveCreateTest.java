@@ -107,6 +107,7 @@ public class LiveCreateTest {
         ((EditText) d.findViewById(R.id.editText)).setText("21");
         click(d, "确定");
         assertEquals("比例不能大于20", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ((EditText) d.findViewById(R.id.editText)).setText("20");
         click(d, "确定");
         toolbarRight(second);

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
 /** Issue 9 R9: the playback screen from its intent plays the replay and shows the room's messages. */
@@ -57,5 +58,23 @@ public class LivePlayBackDetailTest {
         viewer.disconnect();
         await(() -> first.getDanmuAdapter().getItemCount() == 1 && second.getDanmuAdapter().getItemCount() == 1);
         await(() -> text(screen.getWindow().getDecorView(), "游客 : 回放真好"));
+    }
+
+    /** With the broker unreachable the replay still plays; only the messages stay away. */
+    @Test
+    public void playsReplayWhileTheBrokerIsUnreachable() throws Exception {
+        TestServer.start();
+        Ui.signIn();
+        String broker = Constant.mqttBaseUrl;
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        Constant.mqttBaseUrl = broker.replaceAll(":\\d+$", ":" + closedPort);
+        try {
+            watch("http://127.0.0.1/live/live103.m3u8");
+        } finally {
+            Constant.mqttBaseUrl = broker;
+        }
     }
 }
