@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 7: my goods, editing a good's live price and stock, a room's goods, adding goods to a room. */
+/** My goods, editing a good's live price and stock, a room's goods, adding goods to a room. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
     private final Application app = RuntimeEnvironment.getApplication();

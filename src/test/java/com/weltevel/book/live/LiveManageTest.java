@@ -61,7 +61,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 5: the live entry, the main tabs, the home list, search and the mine page. */
+/** The live entry, the main tabs, the home list, search and the mine page. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveManageTest {
 

@@ -39,7 +39,7 @@ import java.io.Serializable;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-/** Issue 9 R7 (pushing a live) and R8 (end-of-live statistics). */
+/** Pushing a live, and the end-of-live statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class PusherTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Issue 8: creating a live in two steps, with the pickers. */
+/** Creating a live in two steps, with the pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCreateTest {
 

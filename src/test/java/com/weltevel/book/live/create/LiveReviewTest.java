@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** Issue 8: reviewing a venue's or a user's live, and editing a user's live, from the live management screen. */
+/** Reviewing a venue's or a user's live, and editing a user's live, from the live management screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveReviewTest {
 

@@ -61,7 +61,7 @@ import java.util.Collections;
 
 import stub.server.ApiServer;
 
-/** Issue 6: live management, drafts, statistics, feedback, help and about, picture quality, search result. */
+/** Live management, drafts, statistics, feedback, help and about, picture quality, search result. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageScreensTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
-/** Issue 9 R9: the playback screen from its intent plays the replay and shows the room's messages. */
+/** The playback screen from its intent plays the replay and shows the room's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayBackDetailTest {
     private LivePlayBackDetailActivity screen;

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Issue 9 R1-R6: the room screen opened with "id" as a home row does, its tabs and actions. */
+/** The room screen opened with "id" as a home row does, its tabs and actions. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
 
