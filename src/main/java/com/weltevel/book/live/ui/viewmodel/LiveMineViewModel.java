@@ -73,14 +73,11 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
 
     public MutableLiveData<Integer> showItem = new MutableLiveData<>(0);
 
-    //头像
-    public String  avatarStr = "";
+    //头像，个人信息加载前为null
+    public String  avatarStr = null;
 
-    //服务器返回的昵称（不含账号回退）
-    private String serverNickStr = "";
-
-    //个人信息是否已加载
-    private boolean personInfoLoaded = false;
+    //服务器返回的昵称（不含账号回退），个人信息加载前为null
+    private String serverNickStr = null;
 
 
     public LiveMineViewModel(@NonNull Application application, LiveRepository model) {
@@ -109,13 +106,10 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
                             // An empty nickname shows a prompt and sends no request.
                             if (TextUtils.isEmpty(inputStr)){
                                 ToastUtils.showShort("请输入昵称");
-                            } else if (!personInfoLoaded) {
-                                ToastUtils.showShort("个人信息加载中，请稍后再试");
-                                getPersonInfo();
                             } else {
                                 SaveEditData mSaveEditData = new SaveEditData();
-                                // A save always sends both fields, so the current avatarStr goes
-                                // along with the new nickname.
+                                // The current avatarStr goes along with the new nickname; before
+                                // the profile has loaded it is null, which the request leaves out.
                                 mSaveEditData.setAvatar(avatarStr);
                                 mSaveEditData.setNameNick(inputStr);
                                 saveEditData(mSaveEditData);
@@ -264,7 +258,6 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
                 // Kept so later nickname saves resend the same avatar.
                 avatarStr = data.getAvatar();
                 serverNickStr = data.getNameNick();
-                personInfoLoaded = true;
                 if (TextUtils.isEmpty(data.getNameNick())) {
                     nickNameStr.setValue(UserInfoUtils.getInstance().getAccount());
                 } else {
