@@ -66,21 +66,21 @@ class CommentDialog(msg: String = "") : DialogFragment() {
         // button's enabled state.
         etCommentContent?.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (btnCommentSubmit!=null){
                     // The button is enabled only while the input holds at least one character.
-                    btnCommentSubmit!!.isEnabled = !(p0==null||p0.isEmpty())
+                    btnCommentSubmit!!.isEnabled = !(s==null||s.isEmpty())
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })

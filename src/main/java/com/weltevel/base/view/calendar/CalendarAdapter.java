@@ -29,7 +29,7 @@ public class CalendarAdapter extends BaseAdapter {
     private CheckBox checkBoxExpand;
     private int currentYear=-1;
     private int currentMonth=-1;
-    private int data=-1;
+    private int firstWeekday=-1;
 
     public GridView getGridView() {
         return mGridView;
@@ -72,12 +72,13 @@ public class CalendarAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         // Recomputed on every getView call. Until updata is called the -1 sentinel selects the
-        // device's current year and month. On ParseException, data keeps its previous value.
+        // device's current year and month. On ParseException, firstWeekday keeps its previous
+        // value.
         try {
             if (currentYear==-1){
-                data = CalendarUtils.getWeek(new SaveData(CalendarUtils.getCurentYear(), CalendarUtils.getCurentMonth(), 1));
+                firstWeekday = CalendarUtils.getWeek(new SaveData(CalendarUtils.getCurentYear(), CalendarUtils.getCurentMonth(), 1));
             }else {
-                data = CalendarUtils.getWeek(new SaveData(currentYear, currentMonth, 1));
+                firstWeekday = CalendarUtils.getWeek(new SaveData(currentYear, currentMonth, 1));
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -94,18 +95,18 @@ public class CalendarAdapter extends BaseAdapter {
                 }else {
                     viewHolder.ivSpan.setVisibility(View.INVISIBLE);
                 }
-                // These locals shadow the fields and hold today's date. Calendar.MONTH is
-                // zero-based, hence the +1, so bean months must be 1-based to match.
-                int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-                int currentMonth = Calendar.getInstance().get(Calendar.MONTH)+1;
-                int current = Calendar.getInstance().get(Calendar.DATE);
+                // These hold today's date. Calendar.MONTH is zero-based, hence the +1, so bean
+                // months must be 1-based to match.
+                int todayYear = Calendar.getInstance().get(Calendar.YEAR);
+                int todayMonth = Calendar.getInstance().get(Calendar.MONTH)+1;
+                int todayDay = Calendar.getInstance().get(Calendar.DATE);
                 String year = list.get(position).getYear();
                 String month = list.get(position).getMonth();
                 String day = list.get(position).getDay();
-                KLog.e("1111---->"+currentYear+"|"+currentMonth+"|"+current+"|||"+year+"|"+month+"|"+day);
+                KLog.e("1111---->"+todayYear+"|"+todayMonth+"|"+todayDay+"|||"+year+"|"+month+"|"+day);
                 // parseInt throws NumberFormatException if a bean holds a non-numeric year, month
                 // or day. The today marker shows only when all three match.
-                if (Integer.parseInt(year)==currentYear&&Integer.parseInt(month)==currentMonth&&Integer.parseInt(day)==current){
+                if (Integer.parseInt(year)==todayYear&&Integer.parseInt(month)==todayMonth&&Integer.parseInt(day)==todayDay){
                     viewHolder.tvCurrentDay.setVisibility(View.VISIBLE);
                 }else {
                     viewHolder.tvCurrentDay.setVisibility(View.INVISIBLE);
