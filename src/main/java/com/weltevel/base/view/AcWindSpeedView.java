@@ -60,7 +60,7 @@ public class AcWindSpeedView extends View {
             canvas.drawLine(i * intervalWidth + i * lineWidth + lineWidth / 2,
                     mHeight,
                     i * intervalWidth + i * lineWidth + lineWidth / 2,
-                    mHeight / (float) speedTotalLevel * (float) (speedTotalLevel - i - 1),
+                    mHeight / speedTotalLevel * (speedTotalLevel - i - 1),
                     mPaint);
         }
 
@@ -74,10 +74,8 @@ public class AcWindSpeedView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int minimumWidth = getSuggestedMinimumWidth();
-        final int minimumHeight = getSuggestedMinimumHeight();
-        int width = measureWidth(minimumWidth, widthMeasureSpec);
-        int height = measureHeight(minimumHeight, heightMeasureSpec);
+        int width = measureWidth(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int height = measureHeight(getSuggestedMinimumHeight(), heightMeasureSpec);
         mWidth = width;
         mHeight = height;
         setMeasuredDimension(width, height);    //设置宽高

@@ -71,8 +71,7 @@ class BadgeImageView : AppCompatImageView {
     }
 
     private fun dp2px(value: Float): Int {
-        val r = resources
-        val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, r.displayMetrics)
+        val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics)
         // The fractional pixel part is truncated.
         return px.toInt()
     }
