@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -119,7 +120,7 @@ public final class ApiServer {
         final int status;
 
         Failure(String msg) {
-            this(200, msg);
+            this(HttpURLConnection.HTTP_OK, msg);
         }
 
         Failure(int status, String msg) {
@@ -163,7 +164,7 @@ public final class ApiServer {
 
     private static void handle(HttpExchange ex) throws IOException {
         byte[] out;
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         String type = "application/json; charset=utf-8";
         try {
             Req r = read(ex);
@@ -175,7 +176,7 @@ public final class ApiServer {
                     }
                 }
                 if (out == null) {
-                    throw new Failure(404, "文件不存在");
+                    throw new Failure(HttpURLConnection.HTTP_NOT_FOUND, "文件不存在");
                 }
                 type = r.path.endsWith(".png") ? "image/png" : r.path.endsWith(".gif") ? "image/gif" : "image/jpeg";
             } else {
@@ -267,7 +268,7 @@ public final class ApiServer {
         Integer id = auth == null ? null : tokens.get(auth.replaceFirst("(?i)^bearer\\s+", ""));
         if (id == null && !Set.of("auth/mobile/token/social", "message/msg/sms/verification",
                 "adm/app/platformArticle/info").contains(path)) {
-            throw new Failure(401, "请先登录");
+            throw new Failure(HttpURLConnection.HTTP_UNAUTHORIZED, "请先登录");
         }
         return id == null ? 0 : id;
     }
@@ -567,7 +568,7 @@ public final class ApiServer {
         if (r.method.equals("GET") && p.startsWith("live/app/liveStudioData/")) {
             return liveStats(live(p.substring(p.lastIndexOf('/') + 1)));
         }
-        throw new Failure(404, "no endpoint " + r.method + " /" + p);
+        throw new Failure(HttpURLConnection.HTTP_NOT_FOUND, "no endpoint " + r.method + " /" + p);
     }
 
     /**
@@ -584,7 +585,7 @@ public final class ApiServer {
         if (!found.isEmpty()) {
             u = found.get(0);
             if (!codeOk && (secret.isEmpty() || !secret.equals(str(u, "password")))) {
-                throw new Failure(401, smsCodes.containsKey(mobile) ? "验证码错误" : "账号或密码错误");
+                throw new Failure(HttpURLConnection.HTTP_UNAUTHORIZED, smsCodes.containsKey(mobile) ? "验证码错误" : "账号或密码错误");
             }
         } else if (codeOk) {
             // A phone that asked for a code and has no account yet is registered by signing in.
@@ -597,7 +598,7 @@ public final class ApiServer {
             u.addProperty("permission", "0");
             arr("users").add(u);
         } else {
-            throw new Failure(401, smsCodes.containsKey(mobile) ? "验证码错误" : "账号不存在");
+            throw new Failure(HttpURLConnection.HTTP_UNAUTHORIZED, smsCodes.containsKey(mobile) ? "验证码错误" : "账号不存在");
         }
         smsCodes.remove(mobile);
         String token = UUID.randomUUID().toString();
