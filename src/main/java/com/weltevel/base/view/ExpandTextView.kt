@@ -24,7 +24,7 @@ class ExpandTextView : LinearLayout {
     private var showLines = 0
     private var layoutMaxLines = Int.MAX_VALUE
     var isExpand = false
-    private var titleTextVisibility = 0
+    private var titleTextVisibility = View.VISIBLE
     var tvTitle: BackTextView? = null
     private var textPlus: TextView? = null
     private var rlBottom: RelativeLayout? = null
@@ -96,7 +96,7 @@ class ExpandTextView : LinearLayout {
         }
 
         //查看全文的点击事件
-        textPlus = findViewById<View>(R.id.textPlus) as TextView
+        textPlus = findViewById(R.id.textPlus)
         textPlus!!.setOnClickListener {
 
             val str = textPlus!!.text.toString()

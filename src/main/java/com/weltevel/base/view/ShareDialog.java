@@ -67,9 +67,9 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.view_share_dialog);
 
 
-        layout_weixin = (LinearLayout) findViewById(R.id.layout_weixin);
-        layout_haibao = (LinearLayout) findViewById(R.id.layout_haibao);
-        tv_share_dialog_cancel = (TextView) findViewById(R.id.tv_share_dialog_cancel);
+        layout_weixin = findViewById(R.id.layout_weixin);
+        layout_haibao = findViewById(R.id.layout_haibao);
+        tv_share_dialog_cancel = findViewById(R.id.tv_share_dialog_cancel);
         layout_weixin.setOnClickListener(this);
         layout_haibao.setOnClickListener(this);
         tv_share_dialog_cancel.setOnClickListener(this);
@@ -178,12 +178,12 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
      */
     public static boolean isQQClientAvailable(Context context) {
         final PackageManager packageManager = context.getPackageManager();
-        List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
-        String tempString;
-        if (pinfo != null) {
-            for (int i = 0; i < pinfo.size(); i++) {
-                tempString = pinfo.get(i).packageName;
-                if (tempString.equalsIgnoreCase("com.tencent.qqlite") || tempString.equalsIgnoreCase("com.tencent.mobileqq"))
+        List<PackageInfo> packages = packageManager.getInstalledPackages(0);
+        String packageName;
+        if (packages != null) {
+            for (int i = 0; i < packages.size(); i++) {
+                packageName = packages.get(i).packageName;
+                if (packageName.equalsIgnoreCase("com.tencent.qqlite") || packageName.equalsIgnoreCase("com.tencent.mobileqq"))
                     return true;
 
             }
@@ -202,8 +202,8 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
         p.x = 0; // 新位置X坐标
         p.y = displayHeight; // 新位置Y坐标
-        p.width = -1; // 宽度
-        p.height = -2; // 高度
+        p.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度
+        p.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
         onWindowAttributesChanged(p);
     }
 
@@ -219,7 +219,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                     @Override
                     public void accept(BaseResp baseResp) throws Exception {
                         if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
-                            if (baseResp.errCode == 0) {
+                            if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                                 //微信分享成功回调
                                 shareListener.onComplete(0, "分享成功");
                             } else if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
