@@ -72,11 +72,8 @@ public interface LiveApiService {
     @POST("/interact/appComments/save")
     Observable<BaseResponse<Object>> sendComment(@Body SendCommentRequest request);
 
-    /**
-     * "type" is filled from a parameter named current. The server sees only the query name.
-     */
     @GET("/interact/appComments/appActComments")
-    Observable<BaseListResponse<LivingDanMuBean>> appActComments(@Query("actId")Long activityId, @Query("type") int current, @Query("terminal") int terminal );
+    Observable<BaseListResponse<LivingDanMuBean>> appActComments(@Query("actId")Long activityId, @Query("type") int type, @Query("terminal") int terminal );
 
     /**
      * Same endpoint as getUserLiveDetail1; only the type the body is parsed into differs.
@@ -237,7 +234,7 @@ public interface LiveApiService {
     Observable<BaseResponse<Object>> getAppSheng(@QueryMap Map<String, String> map);
 
     @GET("ticket/app/getAreaPrice")
-    Observable<BaseResponse<List<TicketAreaBean>>> getAreaDetail(@Query("goodId") String webinarId);
+    Observable<BaseResponse<List<TicketAreaBean>>> getAreaDetail(@Query("goodId") String goodId);
 
     /**
      * Overloaded by parameter list with the liveStudioPage below, which calls a different endpoint
