@@ -75,17 +75,13 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<String>> getLiveBulletChatListInfo(String id);
 
-    Observable<BaseResponse<LiveDataBean>> getLiveStatisticsData(String id, String token);
+    Observable<BaseResponse<LiveDataBean>> getLiveStatisticsData(String liveId, String userId);
 
     Observable<BaseResponse<LiveStandardBean>> getLiveStandard(String id);
 
     Observable<BaseResponse<List<TypeBean>>> getTypeList(String parentCode);
 
-    /**
-     * Arguments are forwarded in this order. The implementation names them code and noCarToken, so
-     * the first value given here still lands in the service's first slot.
-     */
-    Observable<BaseResponse<Records<ConfigBean>>> getConfigList(String companyId, String code);
+    Observable<BaseResponse<Records<ConfigBean>>> getConfigList(String orgName, String orgType);
 
     Observable<BaseResponse<List<LableBean>>> getLableByName(String labelTitle);
 
@@ -118,18 +114,18 @@ public interface HttpDataSource {
     Observable<BaseResponse<Object>> sendComment(SendCommentRequest request);
 
     /**
-     * Paged overload. The second int is forwarded unchanged as the second argument. The
-     * single-argument overload below returns a plain list with no paging.
+     * Paged overload, taking the page number and the page size. The single-argument overload
+     * below returns a plain list with no paging.
      */
-    Observable<BaseResponse<RecordsBean<Goods>>> liveStudioPage(int current, int current1, String liveId);
+    Observable<BaseResponse<RecordsBean<Goods>>> liveStudioPage(int current, int size, String liveId);
 
     Observable<BaseResponse<List<Goods>>> liveStudioPage(String liveId);
 
-    Observable<BaseResponse<RecordsBean<Goods>>> goodPage(int current, int size, String merchantId, String type);
+    Observable<BaseResponse<RecordsBean<Goods>>> goodPage(int current, int size, String isSale, String goodName);
 
     Observable<BaseResponse> updateGood(Map<String, Object> params);
 
-    Observable<BaseResponse<List<TicketAreaBean>>> getAreaDetail(String liveId);
+    Observable<BaseResponse<List<TicketAreaBean>>> getAreaDetail(String goodId);
 
     Observable<BaseResponse> offShelf(Map<String,Object> request);
 
@@ -139,7 +135,7 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<LiveStatisticalVOBean>> liveStudioData(String liveId);
 
-    Observable<BaseResponse<LiveStatisticalBean>> myLiveData(int year);
+    Observable<BaseResponse<LiveStatisticalBean>> myLiveData(int flag);
 
     Observable<BaseResponse<JsonObject>> streamOnLine(Map<String,Object> request);
 
@@ -164,18 +160,18 @@ public interface HttpDataSource {
     Observable<BaseResponse<LiveBean>> getUserLiveDetail1(String liveId);
 
     //评论列表内容
-    Observable<BaseListResponse<LivingDanMuBean>> appActComments(Long activityId, int current, int size);
+    Observable<BaseListResponse<LivingDanMuBean>> appActComments(Long activityId, int type, int terminal);
 
-    Observable<BaseResponse<RecordsBean<EmojiBean>>> getEmojiList(int current, int size, int type, String code);
+    Observable<BaseResponse<RecordsBean<EmojiBean>>> getEmojiList(int current, int size, int argType, String argName);
 
 
     /**
-     * Room and user ids are int here, while disable takes a long user id. A long id must be cast
-     * down before calling this.
+     * The relation and user ids are int here, while disable takes a long comment id. A long id
+     * must be cast down before calling this.
      */
-    Observable<BaseResponse> mute(int roomId, int userId, int muteType);
+    Observable<BaseResponse> mute(int commentType, int relationId, int userId);
 
-    Observable<BaseResponse> disable(long userId);
+    Observable<BaseResponse> disable(long commentId);
 
     Observable<BaseResponse<String>> getLiveWatchNum(long activityId);
 
@@ -183,15 +179,15 @@ public interface HttpDataSource {
      * Status 0 is sent as an empty string instead of "0". Nonzero values are sent as their decimal
      * text. getExaminePage takes status as text and sends it unchanged.
      */
-    Observable<BaseResponse<RecordsBean<LiveBean>>> getLiveList(int current, int size, String liveTypeId, int status);
+    Observable<BaseResponse<RecordsBean<LiveBean>>> getLiveList(int current, int size, String keyword, int status);
 
-    Observable<BaseResponse<RecordsBean<LiveBean>>> getExaminePage(int current, int size, String liveTypeId, String status);
+    Observable<BaseResponse<RecordsBean<LiveBean>>> getExaminePage(int current, int size, String keyword, String status);
 
     /**
-     * The implementation calls the fourth parameter isTop. It is forwarded by position, so its
-     * meaning follows LiveApiService, not this name.
+     * The four filters are forwarded in this order to LiveApiService, which sends each under the
+     * query of the same name.
      */
-    Observable<BaseResponse<RecordsBean<Goods>>> studioGoodPage(int current, int size, int status, int delFlag, String isAudit, String liveId);
+    Observable<BaseResponse<RecordsBean<Goods>>> studioGoodPage(int current, int size, int goodAudit, int goodStatus, String goodName, String venueId);
 
     Observable<BaseResponse<String>> getQCode(Map<String,String> request);
 

@@ -138,8 +138,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<LiveDataBean>> getLiveStatisticsData(String id,String token) {
-        return apiService.getLiveStatisticsData(id,token);
+    public Observable<BaseResponse<LiveDataBean>> getLiveStatisticsData(String liveId,String userId) {
+        return apiService.getLiveStatisticsData(liveId,userId);
     }
 
     @Override
@@ -152,13 +152,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
         return apiService.getTypeList(parentCode);
     }
 
-    /**
-     * The names differ from the interface (companyId, code). Values are forwarded by position, so
-     * the interface's first argument becomes the service's first argument.
-     */
     @Override
-    public Observable<BaseResponse<Records<ConfigBean>>> getConfigList(String code,String noCarToken) {
-        return apiService.getConfigList(code,noCarToken);
+    public Observable<BaseResponse<Records<ConfigBean>>> getConfigList(String orgName,String orgType) {
+        return apiService.getConfigList(orgName,orgType);
     }
     @Override
     public Observable<BaseResponse<List<LableBean>>> getLableByName(String labelTitle) {
@@ -236,9 +232,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<RecordsBean<Goods>>> liveStudioPage(int current, int current1, String liveId) {
-        // current1 is passed unchanged in the second slot; no separate page size is supplied.
-        return apiService.liveStudioPage(current,current1,liveId);
+    public Observable<BaseResponse<RecordsBean<Goods>>> liveStudioPage(int current, int size, String liveId) {
+        return apiService.liveStudioPage(current,size,liveId);
     }
 
     @Override
@@ -247,8 +242,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<RecordsBean<Goods>>> goodPage(int current, int size, String merchantId, String type) {
-        return apiService.goodPage(current,size,merchantId,type);
+    public Observable<BaseResponse<RecordsBean<Goods>>> goodPage(int current, int size, String isSale, String goodName) {
+        return apiService.goodPage(current,size,isSale,goodName);
     }
 
     @Override
@@ -257,8 +252,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<TicketAreaBean>>> getAreaDetail(String liveId) {
-        return apiService.getAreaDetail(liveId);
+    public Observable<BaseResponse<List<TicketAreaBean>>> getAreaDetail(String goodId) {
+        return apiService.getAreaDetail(goodId);
     }
 
     @Override
@@ -282,8 +277,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<LiveStatisticalBean>> myLiveData(int year) {
-        return apiService.myLiveData(year);
+    public Observable<BaseResponse<LiveStatisticalBean>> myLiveData(int flag) {
+        return apiService.myLiveData(flag);
     }
 
     @Override
@@ -332,51 +327,46 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseListResponse<LivingDanMuBean>> appActComments(Long activityId, int current, int size) {
-        return apiService.appActComments(activityId,current,size);
+    public Observable<BaseListResponse<LivingDanMuBean>> appActComments(Long activityId, int type, int terminal) {
+        return apiService.appActComments(activityId,type,terminal);
     }
 
     @Override
-    public Observable<BaseResponse<RecordsBean<EmojiBean>>> getEmojiList(int current, int size, int type, String code) {
-        return apiService.getEmojiList(current,size,type,code);
+    public Observable<BaseResponse<RecordsBean<EmojiBean>>> getEmojiList(int current, int size, int argType, String argName) {
+        return apiService.getEmojiList(current,size,argType,argName);
     }
 
     @Override
-    public Observable<BaseResponse> mute(int roomId, int userId, int muteType) {
-        return apiService.mute(roomId,userId,muteType);
+    public Observable<BaseResponse> mute(int commentType, int relationId, int userId) {
+        return apiService.mute(commentType,relationId,userId);
     }
 
     @Override
-    public Observable<BaseResponse> disable(long userId) {
-        return apiService.disable(userId);
-    }
-
-    /**
-     * The interface calls this parameter activityId. It is forwarded unchanged.
-     */
-    @Override
-    public Observable<BaseResponse<String>> getLiveWatchNum(long id) {
-        return apiService.getLiveWatchNum(id);
+    public Observable<BaseResponse> disable(long commentId) {
+        return apiService.disable(commentId);
     }
 
     @Override
-    public Observable<BaseResponse<RecordsBean<LiveBean>>> getLiveList(int current, int size, String liveTypeId, int status) {
+    public Observable<BaseResponse<String>> getLiveWatchNum(long activityId) {
+        return apiService.getLiveWatchNum(activityId);
+    }
+
+    @Override
+    public Observable<BaseResponse<RecordsBean<LiveBean>>> getLiveList(int current, int size, String keyword, int status) {
         // Status 0 becomes an empty string and any other value becomes its decimal text, e.g. 3 ->
         // "3", 0 -> "". A status of 0 can therefore never be sent as "0".
-        return apiService.getLiveList(current,size,liveTypeId,status == 0?"":String.valueOf(status));
+        return apiService.getLiveList(current,size,keyword,status == 0?"":String.valueOf(status));
     }
 
     @Override
-    public Observable<BaseResponse<RecordsBean<LiveBean>>> getExaminePage(int current, int size, String liveTypeId, String status) {
+    public Observable<BaseResponse<RecordsBean<LiveBean>>> getExaminePage(int current, int size, String keyword, String status) {
         // Unlike getLiveList, status is already text and goes through as given, null included.
-        return apiService.getExaminePage(current,size,liveTypeId,status);
+        return apiService.getExaminePage(current,size,keyword,status);
     }
 
     @Override
-    public Observable<BaseResponse<RecordsBean<Goods>>> studioGoodPage(int current, int size, int status, int isTop, String isAudit, String liveId) {
-        // The interface calls the fourth parameter delFlag. The value passes by position into the
-        // service's fourth slot.
-        return apiService.studioGoodPage(current,size,status,isTop,isAudit,liveId);
+    public Observable<BaseResponse<RecordsBean<Goods>>> studioGoodPage(int current, int size, int goodAudit, int goodStatus, String goodName, String venueId) {
+        return apiService.studioGoodPage(current,size,goodAudit,goodStatus,goodName,venueId);
     }
 
     @Override
