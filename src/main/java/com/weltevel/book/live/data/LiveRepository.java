@@ -184,8 +184,8 @@ public class LiveRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<LiveDataBean>> getLiveStatisticsData(String key, String id) {
-        return mHttpDataSource.getLiveStatisticsData(key, id);
+    public Observable<BaseResponse<LiveDataBean>> getLiveStatisticsData(String liveId, String userId) {
+        return mHttpDataSource.getLiveStatisticsData(liveId, userId);
     }
 
     @Override
@@ -199,8 +199,8 @@ public class LiveRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<Records<ConfigBean>>> getConfigList(String current, String id) {
-        return mHttpDataSource.getConfigList(current,id);
+    public Observable<BaseResponse<Records<ConfigBean>>> getConfigList(String orgName, String orgType) {
+        return mHttpDataSource.getConfigList(orgName,orgType);
     }
 
     @Override
@@ -209,15 +209,15 @@ public class LiveRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<Records<ThemeBean>>> getThemeList(int current, int page ) {
-        return mHttpDataSource.getThemeList(current,page);
+    public Observable<BaseResponse<Records<ThemeBean>>> getThemeList(int current, int size ) {
+        return mHttpDataSource.getThemeList(current,size);
     }
 
     @Override
-    public Observable<BaseResponse<RecordsBean<StoreBean>>> getStoreList(int current, int page , String brner, String name) {
+    public Observable<BaseResponse<RecordsBean<StoreBean>>> getStoreList(int current, int size , String venueName, String venueArea) {
         // The page, store name and the other filter arguments are passed in this order as separate
         // values. The VenueRequest overload below sends them as one request object instead.
-        return mHttpDataSource.getStoreList(current,page,brner,name);
+        return mHttpDataSource.getStoreList(current,size,venueName,venueArea);
     }
 
     @Override
@@ -324,8 +324,8 @@ public class LiveRepository extends BaseModel implements HttpDataSource, LocalDa
      * 商品列表
      */
     @Override
-    public Observable<BaseResponse<RecordsBean<Goods>>> goodPage(int current, int size,String id,String state) {
-        return mHttpDataSource.goodPage(current,size,id,state);
+    public Observable<BaseResponse<RecordsBean<Goods>>> goodPage(int current, int size,String isSale,String goodName) {
+        return mHttpDataSource.goodPage(current,size,isSale,goodName);
     }
 
     
@@ -341,8 +341,8 @@ public class LiveRepository extends BaseModel implements HttpDataSource, LocalDa
      * 选区门票
      */
     @Override
-    public Observable<BaseResponse<List<TicketAreaBean>>> getAreaDetail(String param) {
-        return mHttpDataSource.getAreaDetail(param);
+    public Observable<BaseResponse<List<TicketAreaBean>>> getAreaDetail(String goodId) {
+        return mHttpDataSource.getAreaDetail(goodId);
     }
 
 
@@ -373,8 +373,8 @@ public class LiveRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<LiveStatisticalBean>> myLiveData(int id) {
-        return mHttpDataSource.myLiveData(id);
+    public Observable<BaseResponse<LiveStatisticalBean>> myLiveData(int flag) {
+        return mHttpDataSource.myLiveData(flag);
     }
 
     @Override
@@ -445,34 +445,34 @@ public class LiveRepository extends BaseModel implements HttpDataSource, LocalDa
     /**
      * 查询弹幕数据
      * @param activityId 活动ID
-     * @param size 展示数量
-     * @param offset 消息偏移量
+     * @param type 评论类型
+     * @param terminal 终端类型
      */
     @Override
-    public Observable<BaseListResponse<LivingDanMuBean>> appActComments(Long activityId, int size, int offset) {
-        // activityId is a boxed Long and is passed on as is, including null. size and offset are
-        // not checked here, so zero or negative values reach the HTTP source unchanged.
-        return mHttpDataSource.appActComments(activityId,size,offset);
+    public Observable<BaseListResponse<LivingDanMuBean>> appActComments(Long activityId, int type, int terminal) {
+        // activityId is a boxed Long and is passed on as is, including null. type and terminal
+        // are not checked here, so any value reaches the HTTP source unchanged.
+        return mHttpDataSource.appActComments(activityId,type,terminal);
     }
 
     @Override
-    public Observable<BaseResponse<RecordsBean<EmojiBean>>> getEmojiList(int current, int size, int ownerId, String keyword) {
-        return mHttpDataSource.getEmojiList(current,size,ownerId,keyword);
+    public Observable<BaseResponse<RecordsBean<EmojiBean>>> getEmojiList(int current, int size, int argType, String argName) {
+        return mHttpDataSource.getEmojiList(current,size,argType,argName);
     }
 
 
     @Override
-    public Observable<BaseResponse> mute(int studioId, int userId, int time) {
-        // The studio id, user id and time are forwarded without any check. Their meaning and units
-        // are left to the HTTP source.
-        return mHttpDataSource.mute(studioId,userId,time);
+    public Observable<BaseResponse> mute(int commentType, int relationId, int userId) {
+        // The comment type, relation id and user id are forwarded without any check. Their meaning
+        // is left to the HTTP source.
+        return mHttpDataSource.mute(commentType,relationId,userId);
     }
 
     @Override
-    public Observable<BaseResponse> disable(long id) {
-        // The id is a long here while mute takes int ids, so callers must not narrow it on the way
-        // in.
-        return mHttpDataSource.disable(id);
+    public Observable<BaseResponse> disable(long commentId) {
+        // The comment id is a long here while mute takes int ids, so callers must not narrow it on
+        // the way in.
+        return mHttpDataSource.disable(commentId);
     }
 
     @Override
@@ -491,18 +491,18 @@ public class LiveRepository extends BaseModel implements HttpDataSource, LocalDa
      * 直播和回播列表
      */
     @Override
-    public Observable<BaseResponse<RecordsBean<LiveBean>>> getLiveList(int current, int size,String startTime,int state) {
-        return mHttpDataSource.getLiveList(current,size,startTime,state);
+    public Observable<BaseResponse<RecordsBean<LiveBean>>> getLiveList(int current, int size,String keyword,int status) {
+        return mHttpDataSource.getLiveList(current,size,keyword,status);
     }
 
     @Override
-    public Observable<BaseResponse<RecordsBean<LiveBean>>> getExaminePage(int current, int size, String id, String price) {
-        return mHttpDataSource.getExaminePage(current, size, id, price);
+    public Observable<BaseResponse<RecordsBean<LiveBean>>> getExaminePage(int current, int size, String keyword, String status) {
+        return mHttpDataSource.getExaminePage(current, size, keyword, status);
     }
 
     @Override
-    public Observable<BaseResponse<RecordsBean<Goods>>> studioGoodPage(int current, int size,int id,int state,String state1,String state2) {
-        return mHttpDataSource.studioGoodPage(current, size, id, state,state1,state2);
+    public Observable<BaseResponse<RecordsBean<Goods>>> studioGoodPage(int current, int size,int goodAudit,int goodStatus,String goodName,String venueId) {
+        return mHttpDataSource.studioGoodPage(current, size, goodAudit, goodStatus,goodName,venueId);
     }
 
     @Override
