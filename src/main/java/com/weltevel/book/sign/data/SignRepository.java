@@ -88,18 +88,18 @@ public class SignRepository extends BaseModel implements HttpDataSource,LocalDat
     }
 
     @Override
-    public Observable<WXTakenEntity> getWxAccessTaken(String code) {
-        return mHttpDataSource.getWxAccessTaken(code);
+    public Observable<WXTakenEntity> getWxAccessTaken(String url) {
+        return mHttpDataSource.getWxAccessTaken(url);
     }
 
     @Override
-    public Observable<WXInfo> getWxInfo(String access_token) {
-        return mHttpDataSource.getWxInfo(access_token);
+    public Observable<WXInfo> getWxInfo(String url) {
+        return mHttpDataSource.getWxInfo(url);
     }
 
     @Override
-    public Observable<BaseResponse<GiftBean>> getGiftInfoForStu(String user_id) {
-        return mHttpDataSource.getGiftInfoForStu(user_id);
+    public Observable<BaseResponse<GiftBean>> getGiftInfoForStu(String params) {
+        return mHttpDataSource.getGiftInfoForStu(params);
     }
 
     /**
@@ -127,8 +127,8 @@ public class SignRepository extends BaseModel implements HttpDataSource,LocalDat
     }
 
     @Override
-    public Observable<LoginUnNormalBean> loginByCode(String code) {
-        return mHttpDataSource.loginByCode(code);
+    public Observable<LoginUnNormalBean> loginByCode(String mobile) {
+        return mHttpDataSource.loginByCode(mobile);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class SignRepository extends BaseModel implements HttpDataSource,LocalDat
     }
 
     @Override
-    public Observable<LoginUnNormalBean> loginByAccount(String body) {
-        return mHttpDataSource.loginByAccount(body);
+    public Observable<LoginUnNormalBean> loginByAccount(String mobile) {
+        return mHttpDataSource.loginByAccount(mobile);
     }
 
     @Override
