@@ -261,14 +261,14 @@ public class LoginActivity extends BaseActivity<SignActivityLoginBinding, LoginV
     }
 
     //设置按钮背景
-    private void setBtnBack(Button mBtn, boolean isBack) {
+    private void setBtnBack(Button button, boolean enabled) {
         // The enabled state and the background are always set together, so the look matches
         // whether the button reacts.
-        mBtn.setEnabled(isBack);
-        if (isBack){
-            mBtn.setBackground(getDrawable(R.drawable.sign_btn_background));
+        button.setEnabled(enabled);
+        if (enabled){
+            button.setBackground(getDrawable(R.drawable.sign_btn_background));
         }else {
-            mBtn.setBackground(getDrawable(R.drawable.verification_code_btn));
+            button.setBackground(getDrawable(R.drawable.verification_code_btn));
         }
     }
 
