@@ -132,7 +132,6 @@ public class LoginActivity extends BaseActivity<SignActivityLoginBinding, LoginV
                             pwdCheckSuccess = true;
                             viewModel.isAccountVertical.set(true);
                         } else {
-                            int limitProgress = seekBar.getProgress();
                             binding.seekCodeTv.setVisibility(View.VISIBLE);
                             ToastUtils.showLong("输入非法");
                             // A rejected input resets the slider to 0, so the user has to fill in
