@@ -96,7 +96,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding,FeedB
         //问题类型选择--弹窗
         subscription = RxBus.getDefault().toObservable(RecordsBean.class).subscribe(new Consumer<RecordsBean>() {
             @Override
-            public void accept(RecordsBean liveTemplet) throws Exception {
+            public void accept(RecordsBean records) throws Exception {
                 binding.layoutQuestionType.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -69,7 +69,7 @@ public class LiveDraftFragment extends BaseFragment<FragmentLiveDraftBinding, Li
         subscription = RxBus.getDefault().toObservable(UpdateHomeListInfo.class)
                 .subscribe(new Consumer<UpdateHomeListInfo>() {
                     @Override
-                    public void accept(UpdateHomeListInfo onBackInfo) throws Exception {
+                    public void accept(UpdateHomeListInfo info) throws Exception {
                         viewModel.reTryLoad.execute();
                     }
                 });

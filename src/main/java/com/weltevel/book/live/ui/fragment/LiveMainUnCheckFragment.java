@@ -76,7 +76,7 @@ public class LiveMainUnCheckFragment extends BaseFragment<FragmentLiveMainUnChec
         super.initData();
         //监听Rxbus,收到更新通知后重新加载列表
         subscription = RxBus.getDefault().toObservable(UpdateHomeListInfo.class)
-                .subscribe(onBackInfo -> viewModel.reTryLoad.execute());
+                .subscribe(info -> viewModel.reTryLoad.execute());
         // Every live page subscribes, so one UpdateHomeListInfo reloads all tabs.
         RxSubscriptions.add(subscription);
         // First load, started right after subscribing.

@@ -98,13 +98,13 @@ public class PlayBackUnPublishFragment extends BaseFragment<FragmentPlayBackUnPu
         //订阅消息
         LiveEventBus.get("REFRESH_LIVE_AFTER_EXAMINE", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean integer) {
+            public void onChanged(@Nullable Boolean refresh) {
                 viewModel.reTryLoad.execute();
             }
         });
         LiveEventBus.get("REFRESH_LIVE_AFTER_EXAMINE_COMMIT", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean integer) {
+            public void onChanged(@Nullable Boolean refresh) {
                 viewModel.reTryLoad.execute();
             }
         });
