@@ -174,8 +174,8 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
         })
 
         //选择的标签
-        LiveEventBus.get<Any>("SELECT_LABLE").observe(this, Observer<Any> { `object` ->
-            viewModel.selectLables.setValue((`object` as MutableList<LableBean>))
+        LiveEventBus.get<Any>("SELECT_LABLE").observe(this, Observer<Any> { labels ->
+            viewModel.selectLables.setValue((labels as MutableList<LableBean>))
 
             //组装id传递给后台
             viewModel.lableIds.clear()
@@ -191,8 +191,8 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
         })
 
         //选择的适用范围
-        LiveEventBus.get<Any>("SELECT_SCOPE").observe(this, Observer { `object` ->
-            viewModel.selectScopeles.setValue(`object` as MutableList<String>)
+        LiveEventBus.get<Any>("SELECT_SCOPE").observe(this, Observer { scopes ->
+            viewModel.selectScopeles.setValue(scopes as MutableList<String>)
             var scope = ""
             for (str in viewModel.selectScopeles.value!!) {
                 scope += "$str,"
@@ -208,16 +208,16 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
         //编辑H5
         LiveEventBus
             .get("EIDIT_H5", String::class.java)
-            .observe(this, Observer<String> { url ->
-                viewModel.liveNote.setValue(url)
+            .observe(this, Observer<String> { html ->
+                viewModel.liveNote.setValue(html)
             })
 
         viewModel.liveOrganizers.observe(this) {
             //主办方
             var org = ""
             // Same join-and-trim as the labels: ["X","Y"] gives "X,Y".
-            for (bank in it.orgList) {
-                org += "$bank,"
+            for (name in it.orgList) {
+                org += "$name,"
             }
             // An empty orgList leaves the TextView showing its previous text.
             if (!TextUtils.isEmpty(org)) {
@@ -228,8 +228,8 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
         viewModel.liveContractor.observe(this) {
             //承办方
             var org = ""
-            for (bank in it.orgList) {
-                org += "$bank,"
+            for (name in it.orgList) {
+                org += "$name,"
             }
             if (!TextUtils.isEmpty(org)) {
                 binding.tvCbf.setText(org.substring(0, org.lastIndexOf(",")))
@@ -239,8 +239,8 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
         viewModel.liveCoOrganizer.observe(this) {
             //协办方
             var org = ""
-            for (bank in it.orgList) {
-                org += "$bank,"
+            for (name in it.orgList) {
+                org += "$name,"
             }
             if (!TextUtils.isEmpty(org)) {
                 binding.tvXbf.setText(org.substring(0, org.lastIndexOf(",")))
@@ -250,8 +250,8 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
         viewModel.liveYanChuFang.observe(this) {
             //演出方
             var org = ""
-            for (bank in it.orgList) {
-                org += "$bank,"
+            for (name in it.orgList) {
+                org += "$name,"
             }
             if (!TextUtils.isEmpty(org)) {
                 binding.tvYcf.setText(org.substring(0, org.lastIndexOf(",")))
