@@ -442,9 +442,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                         // A negative value is taken to mean the start time has passed. The end
                         // time then decides between the "not started" and "ended" toasts.
                         if (miSecond < 0) {
-                            val second = DateUtils.getMiSecond(viewModel.liveDetailBean.value?.videoLiveEndTime)
+                            val msToEnd = DateUtils.getMiSecond(viewModel.liveDetailBean.value?.videoLiveEndTime)
 
-                            if (second > 0) {
+                            if (msToEnd > 0) {
                                 ToastUtils.showShort("还未开播")
                             } else {
                                 ToastUtils.showShort("直播已结束")
@@ -476,8 +476,8 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                 viewModel!!.waitVisiable.value = View.VISIBLE
             }
 
-            override fun onTick(p0: Long) {
-                textView.text = CountDownTextView.generateTime(p0)
+            override fun onTick(millisUntilFinished: Long) {
+                textView.text = CountDownTextView.generateTime(millisUntilFinished)
             }
         }
         countDownTimer!!.start()
@@ -734,11 +734,11 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
             return
         }
         isPortrait = false
-        val vp = binding.cslPlayer.parent as ViewGroup
+        val oldParent = binding.cslPlayer.parent as ViewGroup
         // A view can have only one parent, so cslPlayer must leave its container before it is
         // added to the decor view. addView would throw otherwise.
-        vp.removeView(binding.cslPlayer)
-        CONTAINER_LIST.add(vp)
+        oldParent.removeView(binding.cslPlayer)
+        CONTAINER_LIST.add(oldParent)
         val decor = window
             .decorView as ViewGroup
         // Attached to the decor view at MATCH_PARENT (-1) in both directions, so it covers the

@@ -158,17 +158,17 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         // same precision as the start time.
         val date = simpleDateFormat.format(timestamp)
         //当前毫秒数的时间
-        var d1: Date? = null
+        var nowDate: Date? = null
         //截止日期时间
-        var d2: Date? = null
+        var startDate: Date? = null
         try {
-            d1 = simpleDateFormat.parse(date)
-            d2 = simpleDateFormat.parse(time)
+            nowDate = simpleDateFormat.parse(date)
+            startDate = simpleDateFormat.parse(time)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        //拿到第二时间的毫秒数-第一时间的毫秒数
-        val diff = d2!!.time - d1!!.time
+        //拿到截止日期时间的毫秒数-当前时间的毫秒数
+        val diff = startDate!!.time - nowDate!!.time
         return diff
     }
 
@@ -573,11 +573,11 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         return signalStrength
     }
 
-    private fun switchBeautyState(it:Boolean?) {
+    private fun switchBeautyState(enabled: Boolean?) {
         var hardVideoFilters: MutableList<BaseHardVideoFilter> = LinkedList<BaseHardVideoFilter>()
         // A null state throws here. The filter list is rebuilt on every change and replaces the
         // current filter, and the off state uses the add-blend filter instead of no filter.
-        if (it!!){
+        if (enabled!!){
             val gpuImageBeautyFilter = GPUImageBeautyFilter()
             gpuImageBeautyFilter.setBeautyLevel(0.1f)
             gpuImageBeautyFilter.setBrightLevel(0.1f)

@@ -139,10 +139,10 @@ public class PlayBackAdapter extends DataBindingAdapter<LiveBean>{
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = 0;
         long nowTime = 0;
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            nowTime = myFmt2.parse(myFmt2.format(currentTimeMillis)).getTime();
-            startTime=myFmt2.parse(dateStr).getTime();
+            nowTime = dateFormat.parse(dateFormat.format(currentTimeMillis)).getTime();
+            startTime=dateFormat.parse(dateStr).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
