@@ -108,13 +108,11 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
         // Both view types inflate the same layout. The type only decides how onBindViewHolder
         // fills it.
         View view = mInflater.inflate(R.layout.layout_item_imgs, parent, false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     private boolean isShowAddItem(int position) {
-        int size = list.size() == 0 ? 0 : list.size();
-        return position == size;
+        return position == list.size();
     }
 
     @Override
@@ -213,9 +211,9 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
         public ViewHolder(View itemView) {
             super(itemView);
             int width = context.getResources().getDisplayMetrics().widthPixels;
-            mImg = (ImageView) itemView.findViewById(R.id.fiv);
-            image = (RelativeLayout) itemView.findViewById(R.id.image);
-            ll_del = (LinearLayout) itemView.findViewById(R.id.ll_del);
+            mImg = itemView.findViewById(R.id.fiv);
+            image = itemView.findViewById(R.id.image);
+            ll_del = itemView.findViewById(R.id.ll_del);
         }
     }
 }

@@ -51,7 +51,7 @@ public class PlayBackAdapter extends DataBindingAdapter<LiveBean>{
             if (entity.getVideoLiveStartTime()!=null){
                 vh.setVisible(R.id.tv_live_time, true);
                 vh.setVisible(R.id.ll_countdown, true);
-                count(getMiSecond(entity.getVideoLiveStartTime()),(TextView) vh.getView(R.id.tv_live_time),vh);
+                count(getMiSecond(entity.getVideoLiveStartTime()),vh.getView(R.id.tv_live_time),vh);
             }
         }else if (entity.getLiveStatus()==2){
             vh.setText(R.id.tv_state,"直播中");
@@ -108,9 +108,7 @@ public class PlayBackAdapter extends DataBindingAdapter<LiveBean>{
             @Override
             public void onTick(long millisUntilFinished) {
 
-                String ss = CountDownTextView.generateTime(millisUntilFinished);
-
-                textView.setText(ss);
+                textView.setText(CountDownTextView.generateTime(millisUntilFinished));
             }
 
             @Override
