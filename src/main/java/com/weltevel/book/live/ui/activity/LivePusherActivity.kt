@@ -102,8 +102,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         viewModel.watchCount.value = viewModel.liveData.value!!.watchNumber
         viewModel.showDaojishi.value = viewModel.liveData.value!!.liveStatus == 1
         if (viewModel.showDaojishi.value== true){
-            var time = getMiSecond(viewModel.liveData.value!!.videoLiveStartTime)
-            count(time,binding.includePushing.tvDaojishi)
+            count(getMiSecond(viewModel.liveData.value!!.videoLiveStartTime),binding.includePushing.tvDaojishi)
         }
 
         // A null or empty screenDirection defaults to 2. Only 1 switches to landscape, and a
@@ -140,8 +139,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         // Ticks once a second. onFinish hides the countdown when it reaches zero.
         countDownTimer =object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                var text = CountDownTextView.generateTime(millisUntilFinished)
-                textView.text = text
+                textView.text = CountDownTextView.generateTime(millisUntilFinished)
             }
 
             override fun onFinish() {
@@ -168,8 +166,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
             e.printStackTrace()
         }
         //拿到截止日期时间的毫秒数-当前时间的毫秒数
-        val diff = startDate!!.time - nowDate!!.time
-        return diff
+        return startDate!!.time - nowDate!!.time
     }
 
     override fun onBackPressed() {
@@ -569,8 +566,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         KLog.d("信号强度", "sendBufferPercent:$signal")
         // The result is scaled to steps of four. For example, 0.75 gives 0.75 × 40 = 30, and 30 /
         // 10 = 3, so 1.0 gives 4.
-        var signalStrength  = (signal*10*4).toInt()/10
-        return signalStrength
+        return (signal*10*4).toInt()/10
     }
 
     private fun switchBeautyState(enabled: Boolean?) {
