@@ -94,8 +94,8 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
             viewModel.saveRequest.setActivityTypeId(viewModel.liveClassify.value!!.id.toString()) //分类id
             viewModel.saveRequest.setContactPhone(viewModel.phone.value!!) //负责人电话
             // The theme is optional; with none chosen, the id and name are sent as empty strings.
-            viewModel.saveRequest.setThemeId((viewModel.liveTheme.value as ThemeBean?)?.id ?: "") //主题id
-            viewModel.saveRequest.setActivityTopicName((viewModel.liveTheme.value as ThemeBean?)?.title ?: "") //主题名称
+            viewModel.saveRequest.setThemeId(viewModel.liveTheme.value?.id ?: "") //主题id
+            viewModel.saveRequest.setActivityTopicName(viewModel.liveTheme.value?.title ?: "") //主题名称
             // With no labels chosen, setLable is skipped and saveRequest keeps whatever label list
             // it already held.
             if (viewModel.lableIds.isNotEmpty()) {
@@ -143,11 +143,9 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
 
     override fun initData() {
         super.initData()
-        val result = LiveEventBus
-            .get("SELECT_CONFIG", ConfigBean::class.java)
         // orgType picks which of the four org fields receives the shared SELECT_CONFIG result.
         // Values outside 1..4 drop the result.
-        result.observe(this, Observer<ConfigBean> { configBean ->
+        LiveEventBus.get("SELECT_CONFIG", ConfigBean::class.java).observe(this, Observer<ConfigBean> { configBean ->
             if (viewModel.orgType == 1) {
                 viewModel.liveOrganizers.setValue(configBean)
             } else if (viewModel.orgType == 2) {
@@ -160,16 +158,12 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
         })
 
         //选择主题
-        val selectTheme = LiveEventBus
-            .get("SELECT_THEME", ThemeBean::class.java)
-        selectTheme.observe(this, Observer { themeBean ->
+        LiveEventBus.get("SELECT_THEME", ThemeBean::class.java).observe(this, Observer { themeBean ->
             viewModel.liveTheme.setValue(themeBean)
             viewModel.topicName.setValue(themeBean?.title) //主题名称
         })
         //选择发布店铺
-        val selectStore = LiveEventBus
-            .get("SELECT_STORE", StoreBean::class.java)
-        selectStore.observe(this, Observer { storeBean ->
+        LiveEventBus.get("SELECT_STORE", StoreBean::class.java).observe(this, Observer { storeBean ->
             viewModel.liveStore.setValue(storeBean)
         })
 
