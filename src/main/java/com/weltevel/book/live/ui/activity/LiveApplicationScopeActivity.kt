@@ -8,7 +8,6 @@ import com.weltevel.book.live.app.AppViewModelFactory
 import com.weltevel.book.live.databinding.ActivityLableBinding
 import com.weltevel.book.live.ui.viewmodel.ApplicationScopeViewMode
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.jeremyliao.liveeventbus.core.Observable
 import me.goldze.mvvmhabit.base.BaseActivity
 import me.goldze.mvvmhabit.widget.BaseToolbar
 import android.widget.TextView
@@ -34,8 +33,7 @@ class LiveApplicationScopeActivity : BaseActivity<ActivityLableBinding, Applicat
         {
             // Whoever listens on the "SELECT_SCOPE" key receives the current selection, then this
             // screen closes.
-            val selectScope:Observable<Any> = LiveEventBus.get("SELECT_SCOPE")
-            selectScope.post(viewModel.selectScopeles.value)
+            LiveEventBus.get<Any>("SELECT_SCOPE").post(viewModel.selectScopeles.value)
             finish()
         }
         (baseToolbar.getRightView(0) as TextView).setTextColor(ContextCompat.getColor(mContext, R.color.appColor))

@@ -86,8 +86,7 @@ class SelectActivity : BaseActivity<ActivitySelectBinding, SelectViewModel>() {
                         })
             }
             // Index 0 is the "新建" text added just above, so this must run after addRightText.
-            var textView = baseToolbar.getRightView(0) as TextView
-            textView.setTextColor(ContextCompat.getColor(mContext, R.color.appColor))
+            (baseToolbar.getRightView(0) as TextView).setTextColor(ContextCompat.getColor(mContext, R.color.appColor))
         } else {
             binding.labelsViewUsed.visibility = View.GONE
         }
