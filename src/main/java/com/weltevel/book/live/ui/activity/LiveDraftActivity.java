@@ -78,8 +78,7 @@ public class LiveDraftActivity extends BaseActivity<ActivityLiveDraftBinding, Li
             }
         });
         // Links the tab layout to the pager after the adapter with its four pages is set.
-        DiscoverViewPagerDelegate1 tabTop = new DiscoverViewPagerDelegate1(binding.viewpagerLiveMain, binding.tabLayoutLiveMain);
-        binding.tabLayoutLiveMain.setupViewPager(tabTop);
+        binding.tabLayoutLiveMain.setupViewPager(new DiscoverViewPagerDelegate1(binding.viewpagerLiveMain, binding.tabLayoutLiveMain));
 
     }
 

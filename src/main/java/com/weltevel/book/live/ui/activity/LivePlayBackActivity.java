@@ -45,10 +45,8 @@ public class LivePlayBackActivity extends BaseActivity<ActivityLivePlayBackBindi
 
         // The adapter and tabs are set up in initParam, so the pages exist before initData
         // attaches the search listener.
-        VPAdapter vpAdapter=new VPAdapter(getSupportFragmentManager(),getLifecycle());
-        binding.viewpagerPlayBack.setAdapter(vpAdapter);
-        DiscoverViewPagerDelegate1 discoverViewPagerDelegate=new DiscoverViewPagerDelegate1(binding.viewpagerPlayBack,binding.tabLayoutPlayBack);
-        binding.tabLayoutPlayBack.setupViewPager(discoverViewPagerDelegate);
+        binding.viewpagerPlayBack.setAdapter(new VPAdapter(getSupportFragmentManager(),getLifecycle()));
+        binding.tabLayoutPlayBack.setupViewPager(new DiscoverViewPagerDelegate1(binding.viewpagerPlayBack,binding.tabLayoutPlayBack));
 
     }
 

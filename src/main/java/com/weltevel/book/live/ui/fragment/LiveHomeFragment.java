@@ -87,8 +87,7 @@ public class LiveHomeFragment extends BaseFragment<FragmentLiveHomeBinding, Live
             }
         });
 
-        DiscoverViewPagerDelegate1 discoverViewPagerDelegate = new DiscoverViewPagerDelegate1(binding.viewpagerLiveMain,binding.tabLayoutLiveMain);
-        binding.tabLayoutLiveMain.setupViewPager(discoverViewPagerDelegate);
+        binding.tabLayoutLiveMain.setupViewPager(new DiscoverViewPagerDelegate1(binding.viewpagerLiveMain,binding.tabLayoutLiveMain));
         binding.etContent.setOnClickListener(view -> startActivity(LiveSearchActivity.class));
     }
 
