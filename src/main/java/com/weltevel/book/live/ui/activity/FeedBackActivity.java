@@ -28,6 +28,7 @@ import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -187,14 +188,14 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding,FeedB
             // rationale dialog is shown first, and the request is made only after 确定.
             if (rxPermission.isGranted(Manifest.permission.CAMERA) && rxPermission.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) &&
                     rxPermission.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                // Request code 188 must match the check in onActivityResult. maxSelectNum(1) means
-                // each pick adds at most one image.
+                // Request code PictureConfig.CHOOSE_REQUEST must match the check in
+                // onActivityResult. maxSelectNum(1) means each pick adds at most one image.
                 PictureSelector.create(AppManager.getAppManager().currentActivity())
                         .openGallery(PictureMimeType.ofImage())     //全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .maxSelectNum(1)  //最大图片选择数量
                         .minSelectNum(1)  //最小选择数量
                         .imageSpanCount(3)   //每行显示个数
-                        .selectionMode(2)    //多选 or 单选
+                        .selectionMode(PictureConfig.MULTIPLE)    //多选 or 单选
                         .previewImage(true)     //是否可预览图片
                         .isCamera(true)     //是否显示拍照按钮
                         .isZoomAnim(true)   //图片列表点击 缩放效果
@@ -205,7 +206,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding,FeedB
                         .freeStyleCropEnabled(true)  //裁剪框是否可拖拽
                         .minimumCompressSize(100)    //小于多少kb的图片不压缩
                         .loadImageEngine(GlideEngine.createGlideEngine())   //自定义图片加载引擎
-                        .forResult(188);     //结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);     //结果回调onActivityResult code
             } else {
                 MessageDialog.show((AppCompatActivity) AppManager.getAppManager().currentActivity(),
                         "相册相机权限申请",
@@ -228,7 +229,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding,FeedB
                                                     .maxSelectNum(1)  //最大图片选择数量
                                                     .minSelectNum(1)  //最小选择数量
                                                     .imageSpanCount(3)   //每行显示个数
-                                                    .selectionMode(2)    //多选 or 单选
+                                                    .selectionMode(PictureConfig.MULTIPLE)    //多选 or 单选
                                                     .previewImage(true)     //是否可预览图片
                                                     .isCamera(true)     //是否显示拍照按钮
                                                     .isZoomAnim(true)   //图片列表点击 缩放效果
@@ -239,7 +240,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding,FeedB
                                                     .freeStyleCropEnabled(true)  //裁剪框是否可拖拽
                                                     .minimumCompressSize(100)    //小于多少kb的图片不压缩
                                                     .loadImageEngine(GlideEngine.createGlideEngine())   //自定义图片加载引擎
-                                                    .forResult(188);     //结果回调onActivityResult code
+                                                    .forResult(PictureConfig.CHOOSE_REQUEST);     //结果回调onActivityResult code
                                         } else {
                                             // 用户拒绝了该权限
                                             ToastUtils.showLong("权限被拒绝，请前往设置页面设置权限");
@@ -289,8 +290,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding,FeedB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a confirmed result from the picker started with code 188 is handled.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // Only a confirmed result from the picker started with CHOOSE_REQUEST is handled.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             imgList = PictureSelector.obtainMultipleResult(data);
             // A null or empty result leaves the list, the counter and the slots unchanged.
             if (imgList != null && imgList.size() > 0) {
