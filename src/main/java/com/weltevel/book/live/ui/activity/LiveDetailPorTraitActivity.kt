@@ -741,9 +741,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
         CONTAINER_LIST.add(oldParent)
         val decor = window
             .decorView as ViewGroup
-        // Attached to the decor view at MATCH_PARENT (-1) in both directions, so it covers the
+        // Attached to the decor view at MATCH_PARENT in both directions, so it covers the
         // whole window above the page layout.
-        decor.addView(binding.cslPlayer, FrameLayout.LayoutParams(-1, -1))
+        decor.addView(binding.cslPlayer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         JZUtils.hideStatusBar(mContext)
         JZUtils.hideSystemUI(mContext)
     }
@@ -758,7 +758,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
 
         decor.removeView(binding.cslPlayer)
         CONTAINER_LIST.last.removeView(binding.cslPlayer)
-        CONTAINER_LIST.last.addView(binding.cslPlayer, ViewGroup.LayoutParams(-1, -1))
+        CONTAINER_LIST.last.addView(binding.cslPlayer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         CONTAINER_LIST.pop()
         JZUtils.showStatusBar(mContext)
         JZUtils.showSystemUI(mContext)
