@@ -213,9 +213,11 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
             for (name in it.orgList) {
                 org += "$name,"
             }
-            // An empty orgList leaves the TextView showing its previous text.
+            // An empty orgList clears the TextView.
             if (!TextUtils.isEmpty(org)) {
                 binding.tvZbf.setText(org.substring(0, org.lastIndexOf(",")))
+            } else {
+                binding.tvZbf.setText("")
             }
         }
 
@@ -227,6 +229,8 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
             }
             if (!TextUtils.isEmpty(org)) {
                 binding.tvCbf.setText(org.substring(0, org.lastIndexOf(",")))
+            } else {
+                binding.tvCbf.setText("")
             }
         }
 
@@ -238,6 +242,8 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
             }
             if (!TextUtils.isEmpty(org)) {
                 binding.tvXbf.setText(org.substring(0, org.lastIndexOf(",")))
+            } else {
+                binding.tvXbf.setText("")
             }
         }
 
@@ -249,6 +255,8 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
             }
             if (!TextUtils.isEmpty(org)) {
                 binding.tvYcf.setText(org.substring(0, org.lastIndexOf(",")))
+            } else {
+                binding.tvYcf.setText("")
             }
         }
 
