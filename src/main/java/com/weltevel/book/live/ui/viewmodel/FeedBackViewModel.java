@@ -46,7 +46,7 @@ public class FeedBackViewModel extends BaseViewModel<LiveRepository> {
     public ObservableField<String> typeContent = new ObservableField<>("请选择");
     public ObservableField<String> editContent = new ObservableField<>();
     public List<String> selectedImgList = new ArrayList<>();
-    private int id;
+    private int sgType;
 
     public FeedBackViewModel(@NonNull Application application, LiveRepository model) {
         super(application, model);
@@ -60,8 +60,8 @@ public class FeedBackViewModel extends BaseViewModel<LiveRepository> {
 
     public void setPosition(int position) {
         // The chosen type's value is parsed as an int and becomes sgType. A non-numeric value
-        // throws NumberFormatException. If no type is picked, id stays 0.
-        id = Integer.valueOf(typeList.get(position).getValue());
+        // throws NumberFormatException. If no type is picked, sgType stays 0.
+        sgType = Integer.valueOf(typeList.get(position).getValue());
     }
 
     public void getQuestionType() {
@@ -113,7 +113,7 @@ public class FeedBackViewModel extends BaseViewModel<LiveRepository> {
         FeedbackRequest request = new FeedbackRequest();
         request.setAreaCode(contactInfo);
         request.setSgContent(contents);
-        request.setSgType(id);
+        request.setSgType(sgType);
         request.setSuggestionSource("6");
         request.setUserId(userId);
         if(!selectedImgList.isEmpty()){

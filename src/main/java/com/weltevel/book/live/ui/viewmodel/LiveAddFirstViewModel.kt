@@ -277,8 +277,8 @@ class LiveAddFirstViewModel(application: Application) : BaseViewModel<LiveReposi
                         val titles = mutableListOf<String>()
                         // Titles keep the order of response.data, so the picked position indexes
                         // straight back into it.
-                        for (typeName in response.data) {
-                            titles.add(typeName.typeName)
+                        for (typeBean in response.data) {
+                            titles.add(typeBean.typeName)
                         }
                         // The dialog closure captures response.data, so the chosen position maps
                         // to the list from this call.

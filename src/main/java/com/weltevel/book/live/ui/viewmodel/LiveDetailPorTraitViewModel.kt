@@ -117,38 +117,38 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
                 .doFinally{
                 }
                 .subscribe(object : ApiDisposableObserver<BaseResponse<LiveBean>>() {
-                    override fun onResultOk(liveBean: BaseResponse<LiveBean>) {
-                        if (liveBean.data != null) {
+                    override fun onResultOk(response: BaseResponse<LiveBean>) {
+                        if (response.data != null) {
                             // Statistics are requested on every successful load, before the status
                             // branch.
-                            liveStudioData(liveBean.data.liveActivityId)
+                            liveStudioData(response.data.liveActivityId)
                             // For liveStatus 2, publishing the bean waits until the online-count
                             // request finishes. Other statuses publish it at once and choose the
                             // play URL.
-                            if (2 == liveBean.data.liveStatus) {
-                                streamOnLine(liveBean.data)
+                            if (2 == response.data.liveStatus) {
+                                streamOnLine(response.data)
                             } else {
-                                liveDetailBean.value = liveBean.data
+                                liveDetailBean.value = response.data
                                 //usePlayUrl为1时使用新视频地址，否则使用原始视频地址
-                                if ("1" == liveBean.data.usePlayUrl) {
-                                    playUrl.value = liveBean.data.playUrl
+                                if ("1" == response.data.usePlayUrl) {
+                                    playUrl.value = response.data.playUrl
                                 } else {
-                                    playUrl.value = liveBean.data.originalPlayUrl
+                                    playUrl.value = response.data.originalPlayUrl
                                 }
                             }
                             // The robot button is hidden when the page was opened from the user
                             // side or when hasRobot is "1".
-                            showRobot.value = fromUser.value != true && "1" != liveBean.data.hasRobot
+                            showRobot.value = fromUser.value != true && "1" != response.data.hasRobot
                             // The reset is only offered for liveType "2" when liveStatus is not 3
                             // and pullConfigStatus is still "0". A successful reset sets it to
                             // "1", which keeps the button hidden on later loads.
-                            showResetStreanBtn.value = ("2" == liveBean.data.liveType
-                                    && 3 != liveBean.data.liveStatus
-                                    && "0" == liveBean.data.pullConfigStatus)
+                            showResetStreanBtn.value = ("2" == response.data.liveType
+                                    && 3 != response.data.liveStatus
+                                    && "0" == response.data.pullConfigStatus)
 
                             // 获取直播时间
-                            val startTime = liveBean.data.videoLiveStartTime
-                            val endTime = liveBean.data.videoLiveEndTime
+                            val startTime = response.data.videoLiveStartTime
+                            val endTime = response.data.videoLiveEndTime
                             // The two ends are compared by date only. On the same day the period
                             // reads "yyyy-MM-dd HH:mm至HH:mm". Otherwise both ends are written in
                             // full, with spaces around 至.
@@ -350,21 +350,21 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
                             .asCustom(ChatMngPopup(mContext, item))
                             .show()
                 }
-                var ss = ""
+                var emojiUrl = ""
                 //是否是表情图片
                 if (item.content.startsWith("<img style=")) {
                     // Emoji messages arrive as img tags. The URL is cut from the first "http"
                     // through the first ".gif", and + 4 is the length of ".gif". Content that does
-                    // not match leaves ss empty, and the message is shown as plain text.
+                    // not match leaves emojiUrl empty, and the message is shown as plain text.
                     val first = item.content.indexOf("http")
                     val last = item.content.indexOf(".gif")
                     if (first != -1 && last != -1 && last > first) {
-                        ss = item.content.substring(first, last + 4)
+                        emojiUrl = item.content.substring(first, last + 4)
                     }
                 }
-                // An empty ss means plain text. ivEmoji's visibility is set on both branches
+                // An empty emojiUrl means plain text. ivEmoji's visibility is set on both branches
                 // because rows are reused for other messages.
-                if (ss == "") {
+                if (emojiUrl == "") {
                     dataBind.ivEmoji.setVisibility(View.GONE)
                     val nameLen = item.name.length
                     // The name span covers nameLen + 2 characters, the name plus " :". For name
@@ -426,7 +426,7 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
                         }
                     }
                     dataBind.tvContent.text = spannableString
-                    ViewAdapter.bindImgUrl(dataBind.ivEmoji, ss, null, true)
+                    ViewAdapter.bindImgUrl(dataBind.ivEmoji, emojiUrl, null, true)
                 }
             }
         }
@@ -603,16 +603,15 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
      * 存储图片到系统相册，并展示提示框
      *
      * @param bitmap      图片
-     * @param application 当前页面
+     * @param activity    当前页面
      */
-    fun saveImageView(bitmap: Bitmap, application: AppCompatActivity) {
+    fun saveImageView(bitmap: Bitmap, activity: AppCompatActivity) {
         // lifecycleProvider must be a Fragment here, as in showScanner and replayUrl. A denied
         // permission only shows a toast.
-        val livePushRxPermissions = RxPermissions((lifecycleProvider as Fragment))
-        livePushRxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RxPermissions((lifecycleProvider as Fragment)).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe { granted ->
                     if (granted) {
-                        saveImage29(bitmap, application)
+                        saveImage29(bitmap, activity)
                     } else {
                         ToastUtils.showShort("请授权读写内存的权限")
                     }
@@ -623,15 +622,15 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
     /**
      * 存储图片到系统相册
      */
-    fun saveImage29(toBitmap: Bitmap, application: AppCompatActivity) {
+    fun saveImage29(bitmap: Bitmap, activity: AppCompatActivity) {
         val values = ContentValues()
-        val uri = application.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         try {
-            val os: OutputStream? = uri?.let { application.contentResolver.openOutputStream(it, "rw") }
+            val os: OutputStream? = uri?.let { activity.contentResolver.openOutputStream(it, "rw") }
             return os.use {
                 when {
                     // PNG is lossless, so the quality argument 90 has no effect.
-                    toBitmap.compress(Bitmap.CompressFormat.PNG, 90, os) -> {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, os) -> {
                         ToastUtils.showShort("保存成功")
                     }
                     else -> {

@@ -225,14 +225,14 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
-                TextView tvLaunch = v.findViewById(R.id.tv_play_back);
-                TextView tvEdit = v.findViewById(R.id.tv_re_upload);
+                TextView tvPublishPlayback = v.findViewById(R.id.tv_play_back);
+                TextView tvReUpload = v.findViewById(R.id.tv_re_upload);
 
                 tvCancel.setOnClickListener(v1 -> dialog.doDismiss());
-                tvLaunch.setOnClickListener(v1 -> {
+                tvPublishPlayback.setOnClickListener(v1 -> {
 
                 });
-                tvEdit.setOnClickListener(v1 -> {
+                tvReUpload.setOnClickListener(v1 -> {
                     // The address dialog is opened before this sheet is dismissed.
                     reUpdate();
                     dialog.doDismiss();
@@ -247,7 +247,7 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
-                TextView tvEdit = v.findViewById(R.id.tv_submit);
+                TextView tvSubmit = v.findViewById(R.id.tv_submit);
                 EditText edt_url = v.findViewById(R.id.edt_url);
 
                 tvCancel.setOnClickListener(new View.OnClickListener() {
@@ -257,7 +257,7 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
                     }
                 });
 
-                tvEdit.setOnClickListener(new View.OnClickListener() {
+                tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 

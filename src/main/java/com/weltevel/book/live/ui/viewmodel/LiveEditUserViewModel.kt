@@ -196,9 +196,9 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(object : io.reactivex.functions.Consumer<Boolean?> {
-                override fun accept(aBoolean: Boolean?) {
+                override fun accept(granted: Boolean?) {
                     // RxPermissions emits true only when every requested permission is granted.
-                    if (aBoolean == true) {
+                    if (granted == true) {
                         PictureSelector.create(AppManager.getAppManager().currentActivity())
                             .openGallery(PictureMimeType.ofImage()) //仅展示图片
                             .maxSelectNum(1) //最大图片选择数量
@@ -367,10 +367,10 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
                 // Must be the same pattern used to format liveStartTime, or parse fails.
                 val pattern = "yyyy-MM-dd HH:mm:ss"
                 val sdf = SimpleDateFormat(pattern)
-                val parse = sdf.parse(liveStartTime.value)
+                val startTime = sdf.parse(liveStartTime.value)
                 // Only a strictly earlier end is rejected, so an end equal to the start is
                 // accepted.
-                if (date.before(parse)) {
+                if (date.before(startTime)) {
                     ToastUtils.showShort("结束时间需在开始时间之后")
                     return@showTimeDialog
                 }

@@ -111,8 +111,8 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-            .subscribe { aBoolean ->
-                if (aBoolean!!) {
+            .subscribe { granted ->
+                if (granted!!) {
                     PictureSelector.create(AppManager.getAppManager().currentActivity())
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(1)    // 最大图片选择数量
@@ -185,8 +185,8 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
                         AppManager.getAppManager().currentActivity() as Context,
                         null,
                         list
-                    ) { text, select ->
-                        liveClassify.value = response.data[select]
+                    ) { text, index ->
+                        liveClassify.value = response.data[index]
                     }
                 }
 
@@ -340,12 +340,12 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
                     if (saveRequest!!.lableName.isNotEmpty()) {
                         // Joins the names with a trailing comma, then cuts at the last comma. For
                         // example ["a","b"] becomes "a,b," and then "a,b".
-                        var lableArray = ""
+                        var lableNames = ""
                         for (name in saveRequest!!.lableName) {
-                            lableArray = "$lableArray$name,"
+                            lableNames = "$lableNames$name,"
                         }
                         selectLablesStr.value =
-                            lableArray.substring(0, lableArray.lastIndexOf(","))
+                            lableNames.substring(0, lableNames.lastIndexOf(","))
                     }
                     val storeBean = StoreBean()
                     storeBean.id = saveRequest!!.venueId.toInt()

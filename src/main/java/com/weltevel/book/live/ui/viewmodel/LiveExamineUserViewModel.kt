@@ -100,20 +100,20 @@ class LiveExamineUserViewModel(application: Application) : BaseViewModel<LiveRep
                     title.value = saveRequest!!.activityName
                     liveStartTime.value = saveRequest!!.videoLiveStartTime
                     liveEndTime.value = saveRequest!!.videoLiveEndTime
-                    val bean = TypeBean()
+                    val typeBean = TypeBean()
                     // activityTypeId must be numeric, otherwise toInt throws.
-                    bean.id = saveRequest!!.activityTypeId.toInt()
-                    bean.typeName = saveRequest!!.activityTypeName
-                    liveClassify.value = bean
-                    val bean2 = ThemeBean()
-                    bean2.id = saveRequest!!.themeId
-                    bean2.title = saveRequest!!.activityTopicName
+                    typeBean.id = saveRequest!!.activityTypeId.toInt()
+                    typeBean.typeName = saveRequest!!.activityTypeName
+                    liveClassify.value = typeBean
+                    val themeBean = ThemeBean()
+                    themeBean.id = saveRequest!!.themeId
+                    themeBean.title = saveRequest!!.activityTopicName
                     // The theme title comes from activityTopicName now; topicName is filled later,
                     // only when a themeId exists.
                     if (!TextUtils.isEmpty(saveRequest!!.themeId)){
                         getThemeList(saveRequest!!.themeId!!)
                     }
-                    liveTheme.value = bean2
+                    liveTheme.value = themeBean
 
                     // lableIds is replaced only by a non-empty list; otherwise it keeps its
                     // previous value.
@@ -122,15 +122,15 @@ class LiveExamineUserViewModel(application: Application) : BaseViewModel<LiveRep
                     }
 
                     if (saveRequest!!.lableName?.isNotEmpty() == true){
-                        var str = ""
+                        var lableNames = ""
                         saveRequest!!.lableName.forEach {
-                            str =  str + (it + ",")
+                            lableNames =  lableNames + (it + ",")
 
                         }
                         // Joins the names with a trailing comma, then cuts at the last comma, e.g.
                         // ["a","b"] gives "a,b," and substring(0, 3) gives "a,b". The non-empty
                         // check above guarantees a comma exists.
-                        selectLablesStr.value = str.substring(0,str.lastIndexOf(","))
+                        selectLablesStr.value = lableNames.substring(0,lableNames.lastIndexOf(","))
                     }
 
                     liveNote.value = saveRequest!!.activityContent
@@ -218,8 +218,8 @@ class LiveExamineUserViewModel(application: Application) : BaseViewModel<LiveRep
                 override fun onResultOk(response: BaseResponse<MutableList<ResourceLevelBean>?>) {
 
                     // Appends rather than replaces, so each call adds the levels again.
-                    for (x in response.data!!){
-                        resourceLevelArr?.add(x.value)
+                    for (level in response.data!!){
+                        resourceLevelArr?.add(level.value)
                     }
 
                 }

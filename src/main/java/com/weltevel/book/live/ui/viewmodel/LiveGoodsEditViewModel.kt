@@ -80,14 +80,14 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             for (item in data) {
                 // A session is keyed by scene name plus start-end time. Beans sharing that key are
                 // different grades of the same session.
-                var room = "${item.sceneName} ${item.showTimeStart}-${item.showTimeEnd}"
-                if (timeMap.containsKey(room)) {
-                    timeMap[room]!!.add(item)
+                var sessionKey = "${item.sceneName} ${item.showTimeStart}-${item.showTimeEnd}"
+                if (timeMap.containsKey(sessionKey)) {
+                    timeMap[sessionKey]!!.add(item)
                 }else {
                     var list: MutableList<TicketAreaBean> = mutableListOf()
                     list.clear()
                     list.add(item)
-                    timeMap[room] = list
+                    timeMap[sessionKey] = list
                 }
             }
             timeMap.entries.forEach {
@@ -122,14 +122,14 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             if (hasTicket.value == true) {
                 var data = timeMap[text]!!
                 for (item in data) {
-                    var room = item.seatGradeName
-                    if (ticketAreaMap.containsKey(room)) {
-                        ticketAreaMap[room]!!.add(item)
+                    var gradeName = item.seatGradeName
+                    if (ticketAreaMap.containsKey(gradeName)) {
+                        ticketAreaMap[gradeName]!!.add(item)
                     }else {
                         var list: MutableList<TicketAreaBean> = mutableListOf()
                         list.clear()
                         list.add(item)
-                        ticketAreaMap[room] = list
+                        ticketAreaMap[gradeName] = list
                     }
                 }
                 ticketAreaMap.entries.forEach {
@@ -336,17 +336,17 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
                         // false. The date picker then only shows "数据为空".
                         if (item.data != null) {
                             if (item.data.isNotEmpty()) {
-                                for (data in item.data) {
+                                for (area in item.data) {
                                     // Dates are grouped by "start - end". Every bean in a group
                                     // carries the same date range.
-                                    var room: String = "${data.dateAreaStart} - ${data.dateAreaEnd}"
-                                    if (dateMap.containsKey(room)) {
-                                        dateMap[room]!!.add(data)
+                                    var dateRange: String = "${area.dateAreaStart} - ${area.dateAreaEnd}"
+                                    if (dateMap.containsKey(dateRange)) {
+                                        dateMap[dateRange]!!.add(area)
                                     }else {
                                         var list: MutableList<TicketAreaBean> = mutableListOf()
                                         list.clear()
-                                        list.add(data)
-                                        dateMap[room] = list
+                                        list.add(area)
+                                        dateMap[dateRange] = list
                                     }
                                 }
                                 dateMap.entries.forEach {

@@ -264,8 +264,8 @@ public class LiveMainUnCheckViewModel extends BaseViewModel<LiveRepository> {
                             permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.CAMERA,
                                     Manifest.permission.RECORD_AUDIO)
-                                    .subscribe(aBoolean -> { //申请 摄像头和麦克风 权限
-                                        if (!aBoolean) {
+                                    .subscribe(granted -> { //申请 摄像头和麦克风 权限
+                                        if (!granted) {
                                             ToastUtils.showLong("申请读写权限已拒绝,请前往设置开启");
                                             return;
                                         }

@@ -74,9 +74,9 @@ class LivePusherOverViewModel(application: Application, repository: LiveReposito
             ?.doOnSubscribe(this)
             ?.doFinally { }
             ?.subscribe(object : ApiDisposableObserver<BaseResponse<LiveDataBean>>() {
-                public override fun onResultOk(liveDateBean: BaseResponse<LiveDataBean>) {
+                public override fun onResultOk(response: BaseResponse<LiveDataBean>) {
                     // setValue, unlike postValue, must run on the main thread.
-                    updateLiveData.setValue(liveDateBean.data)
+                    updateLiveData.setValue(response.data)
                 }
 
                 public override fun onResultFailed(throwable: ResponseThrowable) {

@@ -229,7 +229,7 @@ open class LivePusherViewModel(
                 })
     }
 
-    val liveBeans = mutableListOf<Goods>()
+    val liveGoods = mutableListOf<Goods>()
 
     /**
      * 直播间商品信息
@@ -246,9 +246,9 @@ open class LivePusherViewModel(
                 override fun onResultOk(item: BaseResponse<List<Goods>>) {
                     // Clearing first makes each call replace the goods list; null data leaves it
                     // empty.
-                    liveBeans.clear()
+                    liveGoods.clear()
                     if (item.data != null) {
-                        liveBeans.addAll(item.data)
+                        liveGoods.addAll(item.data)
                           }
                 }
 
@@ -398,10 +398,10 @@ open class LivePusherViewModel(
             var rv : RecyclerView = contentView.findViewById(R.id.rcl_coupon)
             rv.layoutManager = LinearLayoutManager(rv.context)
             ViewAdapter.setDecoration(rv, 0F, 0.5F, 0F, 0F, ContextCompat.getColor(rv.context, R.color.divider))
-            // The empty view shows while liveBeans holds no goods.
+            // The empty view shows while liveGoods holds no goods.
             goodsAdapter.emptyView = View.inflate(application, R.layout.view_empty, null)
             rv.adapter = goodsAdapter
-            goodsAdapter.setNewData(liveBeans)
+            goodsAdapter.setNewData(liveGoods)
         }.show()
     })
 }

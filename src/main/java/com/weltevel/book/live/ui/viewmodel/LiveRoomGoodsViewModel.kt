@@ -182,19 +182,19 @@ open class LiveRoomGoodsViewModel(application: Application) : BaseViewModel<Live
      * removing 5 sends "3,7". Every entry with the removed id is left out.
      */
     fun xiajia(item: Goods, position: Int) {
-        var s = ""
+        var remainingIds = ""
         for (goods in adapter.data) {
             if (goods.id != item.id) {
-                s += goods.id.toString() + ","
+                remainingIds += goods.id.toString() + ","
             }
         }
         // Drops the trailing comma; skipped when no ids remain.
-        if (!TextUtils.isEmpty(s)) {
-            s = s.substring(0, s.lastIndexOf(","))
+        if (!TextUtils.isEmpty(remainingIds)) {
+            remainingIds = remainingIds.substring(0, remainingIds.lastIndexOf(","))
         }
 
         showDialog()
-        model!!.saveLiveGood(liveActivityId, s)
+        model!!.saveLiveGood(liveActivityId, remainingIds)
                 ?.compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 ?.compose(RxUtils.schedulersTransformer()) //线程调度
                 ?.compose(RxUtils.exceptionTransformer())

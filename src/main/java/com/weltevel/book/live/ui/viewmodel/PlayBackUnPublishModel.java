@@ -78,8 +78,8 @@ public class PlayBackUnPublishModel extends BaseViewModel<LiveRepository> {
         super(application, model);
     }
 
-    public void setFlag(int f){
-        this.flag = f;
+    public void setFlag(int flag){
+        this.flag = flag;
     }
 
     public DataBindingAdapter<LiveBean> adapter = new DataBindingAdapter<LiveBean>(R.layout.layout_item_live_manager) {
@@ -268,8 +268,8 @@ public class PlayBackUnPublishModel extends BaseViewModel<LiveRepository> {
                 })
                 .subscribe(new ApiDisposableObserver<BaseResponse<RecordsBean<LiveBean>>>() {
                     @Override
-                    public void onResultOk(BaseResponse<RecordsBean<LiveBean>> data) {
-                        List<LiveBean> items = data.data.records;
+                    public void onResultOk(BaseResponse<RecordsBean<LiveBean>> response) {
+                        List<LiveBean> items = response.data.records;
                         if(pageIndex == 1){
                             adapter.setNewData(items);
                         }else{
