@@ -1,7 +1,6 @@
 package com.weltevel.book.live.ui.viewmodel
 
 import android.app.Application
-import android.content.Context
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
@@ -52,7 +51,7 @@ class LiveAddSecondViewModel: BaseViewModel<LiveRepository> {
 
     //直播类型选择
     var liveTypeClick: BindingCommand<Any> = BindingCommand {
-        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity() as Context,null,
+        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity(),null,
             mutableListOf("摄像机直播","手机直播","转播")){
                 content,index->
             typeStr.value=content
@@ -63,7 +62,7 @@ class LiveAddSecondViewModel: BaseViewModel<LiveRepository> {
 
     //横竖屏选择
     var screenDirectionClick: BindingCommand<Any> = BindingCommand {
-        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity() as Context,null,
+        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity(),null,
             mutableListOf("横屏","竖屏")){
                 content,index->
             screenDirection=index+1
@@ -74,7 +73,7 @@ class LiveAddSecondViewModel: BaseViewModel<LiveRepository> {
 
     //虚拟人选择
     var liveSetClick: BindingCommand<Any> = BindingCommand {
-        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity() as Context,null,
+        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity(),null,
             mutableListOf("不添加虚拟人","设置机器人总数","设置机器人比例")){
                 content,index->
             setStr.value=content

@@ -2,7 +2,6 @@ package com.weltevel.book.live.ui.viewmodel
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 
@@ -342,7 +341,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
     var liveStartTimeClick: BindingCommand<Any> = BindingCommand(
         BindingAction {
             DialogUtils.getInstance().showTimeDialog(
-                AppManager.getAppManager().currentActivity() as Context
+                AppManager.getAppManager().currentActivity()
             ) { date, v ->
                 if (!date.after(Date())) {
                     ToastUtils.showShort("开始时间需在当前时间之后")
@@ -358,7 +357,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
     var liveEndTimeClick: BindingCommand<Any> = BindingCommand(
         BindingAction {
             DialogUtils.getInstance().showTimeDialog(
-                AppManager.getAppManager().currentActivity() as Context
+                AppManager.getAppManager().currentActivity()
             ) { date, v ->
                 if (TextUtils.isEmpty(liveStartTime.value)) {
                     ToastUtils.showShort("请选择开始时间")
@@ -386,7 +385,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
             list.add("手机直播")
             list.add("转播")
             DialogUtils.getInstance().showOptionDialog(
-                AppManager.getAppManager().currentActivity() as Context, null, list
+                AppManager.getAppManager().currentActivity(), null, list
             ) { option, index ->
                 typeStr.value = option
                 // The index is the live type: 0 camera, 1 phone, 2 rebroadcast. Only 2 needs a
@@ -401,7 +400,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
             list.add("横屏")
             list.add("竖屏")
             DialogUtils.getInstance().showOptionDialog(
-                AppManager.getAppManager().currentActivity() as Context, null, list
+                AppManager.getAppManager().currentActivity(), null, list
             ) { option, index ->
                 screenDirection.value = index + 1
                 screenDirectionStr.value = option
@@ -422,7 +421,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
                         list.add(bean.typeName!!)
                     }
                     DialogUtils.getInstance().showOptionDialog(
-                        AppManager.getAppManager().currentActivity() as Context, null, list
+                        AppManager.getAppManager().currentActivity(), null, list
                     ) { option, index ->
                         liveClassify.value = response.data[list.indexOf(option)]
                     }

@@ -2,7 +2,6 @@ package com.weltevel.book.live.ui.viewmodel
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 
@@ -31,11 +30,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.tbruyelle.rxpermissions2.RxPermissions
 
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
-
 import java.io.File
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -170,7 +165,7 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())  //线程调度
             .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-            .doOnSubscribe(this as Consumer<Disposable>)
+            .doOnSubscribe(this)
             .doOnSubscribe { showDialog("加载中") }
             .doFinally { dismissDialog() }
             .subscribe(object : ApiDisposableObserver<BaseResponse<List<TypeBean>>>() {
@@ -182,7 +177,7 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
                         list.add(bean.typeName!!)
                     }
                     DialogUtils.getInstance().showOptionDialog(
-                        AppManager.getAppManager().currentActivity() as Context,
+                        AppManager.getAppManager().currentActivity(),
                         null,
                         list
                     ) { text, index ->
@@ -215,7 +210,7 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-            .doOnSubscribe(this as Consumer<Disposable>)
+            .doOnSubscribe(this)
             .doOnSubscribe { }
             .doFinally {
                 dismissDialog()
@@ -249,7 +244,7 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())  //线程调度
             .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-            .doOnSubscribe(this as Consumer<Disposable>)
+            .doOnSubscribe(this)
             .doOnSubscribe { showDialog("保存中...") }
             .doFinally { dismissDialog() }
             .subscribe(object : ApiDisposableObserver<BaseResponse<Long>>() {
@@ -277,7 +272,7 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())  //线程调度
             .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-            .doOnSubscribe(this as Consumer<Disposable>)
+            .doOnSubscribe(this)
             .doOnSubscribe { showDialog("更新中...") }
             .doFinally { dismissDialog() }
             .subscribe(object : ApiDisposableObserver<BaseResponse<Long>>() {
@@ -286,7 +281,7 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
                     val bundle = Bundle()
                     // The update path hands the whole request object to the second step under
                     // "requestParams", instead of an id as the create path does.
-                    bundle.putSerializable("requestParams", saveRequest as Serializable)
+                    bundle.putSerializable("requestParams", saveRequest)
                     startActivity(
                         LiveExamineSecondActivity::class.java,
                         bundle
@@ -305,7 +300,7 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())  //线程调度
             .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-            .doOnSubscribe(this as Consumer<Disposable>)
+            .doOnSubscribe(this)
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
             .subscribe(object : ApiDisposableObserver<BaseResponse<ActivitySaveRequest>>() {
@@ -461,7 +456,7 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
     //直播开始时间
     var liveStartTimeClick = BindingCommand<Any>({
         DialogUtils.getInstance().showTimeDialog(
-            AppManager.getAppManager().currentActivity() as Context
+            AppManager.getAppManager().currentActivity()
         ) { date, view ->
             if (!date.after(Date())) {
                 ToastUtils.showShort("开始时间需在当前时间之后")
@@ -477,7 +472,7 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
     //直播结束时间
     var liveEndTimeClick = BindingCommand<Any>({
         DialogUtils.getInstance().showTimeDialog(
-            AppManager.getAppManager().currentActivity() as Context
+            AppManager.getAppManager().currentActivity()
         ) { date, view ->
             if (TextUtils.isEmpty(liveStartTime.value)) {
                 ToastUtils.showShort("请选择开始时间")
@@ -506,7 +501,7 @@ class LiveExamineFirstViewModel(application: Application) : BaseViewModel<LiveRe
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())  //线程调度
             .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-            .doOnSubscribe(this as Consumer<Disposable>)
+            .doOnSubscribe(this)
             .subscribe(object : ApiDisposableObserver<BaseResponse<Records<ThemeBean>>>() {
                 override fun onResultOk(response: BaseResponse<Records<ThemeBean>>) {
                     for (bean in response.data.records) {

@@ -261,15 +261,14 @@ open class LiveRoomGoodsViewModel(application: Application) : BaseViewModel<Live
     //添加商品
     var addGoodClick = BindingCommand<Any>(BindingAction {
         // Ids already in the list are passed under "idStr", along with the activity and venue ids.
-        val list: MutableList<String> = ArrayList()
+        val list = ArrayList<String>()
         for (goods in adapter.data) {
             list.add(goods.id.toString())
         }
         val bundle = Bundle()
         bundle.putString("activityId", liveActivityId)
         bundle.putString("venueId", venueId)
-        // The cast holds because list was built as an ArrayList.
-        bundle.putStringArrayList("idStr", list as ArrayList<String>)
+        bundle.putStringArrayList("idStr", list)
         startActivity(AddGoodsActivity::class.java,bundle)
     })
 

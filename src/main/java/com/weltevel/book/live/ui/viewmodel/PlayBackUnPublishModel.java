@@ -209,9 +209,9 @@ public class PlayBackUnPublishModel extends BaseViewModel<LiveRepository> {
         CustomDialog.show((AppCompatActivity)((Fragment)getLifecycleProvider()).getActivity(), R.layout.view_share_dialog, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                TextView cancelBtn = (TextView) v.findViewById(R.id.tv_share_dialog_cancel);
-                LinearLayout weixinBtn = (LinearLayout) v.findViewById(R.id.layout_weixin);
-                LinearLayout haibaoBtn = (LinearLayout) v.findViewById(R.id.layout_haibao);
+                TextView cancelBtn = v.findViewById(R.id.tv_share_dialog_cancel);
+                LinearLayout weixinBtn = v.findViewById(R.id.layout_weixin);
+                LinearLayout haibaoBtn = v.findViewById(R.id.layout_haibao);
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

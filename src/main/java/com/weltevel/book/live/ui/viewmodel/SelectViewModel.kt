@@ -17,8 +17,6 @@ import com.weltevel.book.live.data.bean.StoreBean
 import com.weltevel.book.live.data.bean.ThemeBean
 import com.weltevel.book.live.data.bean.request.VenueRequest
 
-import io.reactivex.ObservableTransformer
-
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter
@@ -53,7 +51,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
             getConfigList(
                 "", orgType
             )
-                .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<BaseResponse<Records<ConfigBean>>, BaseResponse<Records<ConfigBean>>>?)
+                .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this@SelectViewModel) //请求与ViewModel周期同步
@@ -84,7 +82,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
             getThemeList(
                 1, 1000
             )
-                .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<BaseResponse<Records<ThemeBean>>, BaseResponse<Records<ThemeBean>>>?)
+                .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this@SelectViewModel) //请求与ViewModel周期同步
@@ -117,7 +115,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
             getStoreList(
                 request
             )
-                .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<BaseResponse<RecordsBean<StoreBean>>, BaseResponse<RecordsBean<StoreBean>>>?)
+                .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this@SelectViewModel) //请求与ViewModel周期同步
