@@ -25,8 +25,7 @@ class ApplicationScopeViewMode : BaseViewModel<LiveRepository> {
     }
 
     fun getData(){
-        var data = listOf("书香河南","文化云")
-        scopeAdapter.setNewData(data)
+        scopeAdapter.setNewData(listOf("书香河南","文化云"))
     }
 
     lateinit var scopeAdapter: DataBindingAdapter<String>

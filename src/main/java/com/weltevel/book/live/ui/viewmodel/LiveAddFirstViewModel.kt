@@ -93,8 +93,7 @@ class LiveAddFirstViewModel(application: Application) : BaseViewModel<LiveReposi
         // RxPermissions needs a FragmentActivity. The cast throws if the current activity is not
         // one.
         val activity = AppManager.getAppManager().currentActivity() as FragmentActivity
-        val rxPermissions = RxPermissions(activity)
-        rxPermissions
+        RxPermissions(activity)
                 .request(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,

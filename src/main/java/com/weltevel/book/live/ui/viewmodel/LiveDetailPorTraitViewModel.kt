@@ -547,8 +547,7 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
 
     fun copyClick(url: String) {
         var cm: ClipboardManager = Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager //获取剪贴板管理器：
-        var mClipData = ClipData.newPlainText("Label", url) //创建普通字符型ClipData
-        cm.setPrimaryClip(mClipData)// 将ClipData内容放到系统剪贴板里。
+        cm.setPrimaryClip(ClipData.newPlainText("Label", url))// 将ClipData内容放到系统剪贴板里。
         ToastUtils.showShort("已复制到剪切板")
     }
 

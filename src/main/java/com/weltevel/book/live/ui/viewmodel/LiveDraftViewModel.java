@@ -90,7 +90,6 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
         playBackAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                List<LiveBean> data = playBackAdapter.getData();
             }
         });
 

@@ -189,8 +189,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
         BindingAction {
             //权限
             val activity = AppManager.getAppManager().currentActivity() as FragmentActivity
-            val rxPermission = RxPermissions(activity)
-            rxPermission.request(
+            RxPermissions(activity).request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

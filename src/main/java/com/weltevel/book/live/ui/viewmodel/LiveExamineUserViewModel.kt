@@ -238,14 +238,14 @@ class LiveExamineUserViewModel(application: Application) : BaseViewModel<LiveRep
             // The popup gets resourceLevelArr as it stands at click time, which may still be empty
             // if resourceLevel has not returned.
             if(resourceLevelArr!=null){
-                var build = XPopup.Builder(AppManager.getAppManager().currentActivity() as AppCompatActivity)
+                XPopup.Builder(AppManager.getAppManager().currentActivity() as AppCompatActivity)
                     .asCustom(
                         LiveExaminePopup(
                             AppManager.getAppManager().currentActivity() as AppCompatActivity,
                             resourceLevelArr!!
                         )
                     )
-                build.show()
+                    .show()
             }
         }
     )
@@ -325,9 +325,7 @@ class LiveExamineUserViewModel(application: Application) : BaseViewModel<LiveRep
             .doOnSubscribe(this)
             .subscribe(object :ApiDisposableObserver<BaseResponse<Records<ThemeBean>>>(){
                 override fun onResultOk(response: BaseResponse<Records<ThemeBean>>) {
-                    var records = response.data.records
-
-                    records.forEach {
+                    response.data.records.forEach {
                         // If several records share the id, the last one wins.
                         if (it.id == topicId){
                             topicName.value = it.title

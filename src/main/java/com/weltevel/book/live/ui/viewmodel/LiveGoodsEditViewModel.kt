@@ -60,8 +60,7 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             ToastUtils.showShort("数据为空")
             return@BindingCommand
         }
-        var activity = AppManager.getAppManager().currentActivity()
-        DialogUtils.getInstance().showOptionDialog(activity, null, dateList) { text, index ->
+        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity(), null, dateList) { text, index ->
             dateStr.value = text
             // A new date clears every later choice and all shown values, including selectedArea.
             // This stops a stale session or grade from being submitted.
@@ -76,8 +75,7 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             selectedArea = null
             // text always comes from dateList, which is built from dateMap keys, so the lookup
             // never misses.
-            var data = dateMap[text]!!
-            for (item in data) {
+            for (item in dateMap[text]!!) {
                 // A session is keyed by scene name plus start-end time. Beans sharing that key are
                 // different grades of the same session.
                 var sessionKey = "${item.sceneName} ${item.showTimeStart}-${item.showTimeEnd}"
@@ -106,8 +104,7 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             ToastUtils.showShort("数据为空")
             return@BindingCommand
         }
-        var activity = AppManager.getAppManager().currentActivity()
-        DialogUtils.getInstance().showOptionDialog(activity, null, timeList) { text, index ->
+        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity(), null, timeList) { text, index ->
             timeStr.value = text
             ticketAreaList.clear()
             ticketAreaMap.clear()
@@ -120,8 +117,7 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             // With ticket grades, the grade list is rebuilt and selectedArea waits for a grade
             // choice. Without grades, the session's first bean is used directly.
             if (hasTicket.value == true) {
-                var data = timeMap[text]!!
-                for (item in data) {
+                for (item in timeMap[text]!!) {
                     var gradeName = item.seatGradeName
                     if (ticketAreaMap.containsKey(gradeName)) {
                         ticketAreaMap[gradeName]!!.add(item)
@@ -156,13 +152,11 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             ToastUtils.showShort("数据为空")
             return@BindingCommand
         }
-        var activity = AppManager.getAppManager().currentActivity()
-        DialogUtils.getInstance().showOptionDialog(activity, null, ticketAreaList) { text, index ->
+        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity(), null, ticketAreaList) { text, index ->
             ticketAreaStr.value = text
-            var data = ticketAreaMap[text]!!
             // Beans grouped under one grade name are treated as the same, so the first one is
             // taken.
-            selectedArea = data[0]
+            selectedArea = ticketAreaMap[text]!![0]
 
             liveStockValue.value = "${selectedArea!!.liveStock}"
             livePriceValue.value = selectedArea!!.livePrice.toString()

@@ -292,8 +292,7 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
         }).subscribe(new ApiDisposableObserver<BaseResponse<TelBean>>() {
             @Override
             public void onResultOk(BaseResponse<TelBean> response) {
-                TelBean data = response.data;
-                tel.set(data.getServePhone());
+                tel.set(response.data.getServePhone());
             }
 
             @Override

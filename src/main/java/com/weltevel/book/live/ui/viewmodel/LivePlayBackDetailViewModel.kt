@@ -213,9 +213,8 @@ class LivePlayBackDetailViewModel(
                 .doFinally {
                 }.subscribe(object : ApiDisposableObserver<BaseResponse<PersonInfo>>() {
                     override fun onResultOk(item: BaseResponse<PersonInfo>) {
-                        var data = item.data
                         // Uses postValue so the avatar update is delivered on the main thread.
-                        userHeadImagePath.postValue(data.avatar)
+                        userHeadImagePath.postValue(item.data.avatar)
                     }
 
                     override fun onResultFailed(throwable: ResponseThrowable) {

@@ -282,8 +282,7 @@ open class LivePusherViewModel(
         if (adapter.itemCount > 0) {
             adapter.addData(0, livingDanMuBean)
         } else {
-            val temp = ArrayList<LivingDanMuBean>().apply { add(livingDanMuBean) }
-            adapter.setNewData(temp)
+            adapter.setNewData(ArrayList<LivingDanMuBean>().apply { add(livingDanMuBean) })
         }
     }
 

@@ -147,8 +147,7 @@ class LiveSettingViewModel(application: Application) : BaseViewModel<LiveReposit
             .subscribe(object : ApiDisposableObserver<BaseResponse<PersonInfo>>() {
 
                 override fun onResultOk(item: BaseResponse<PersonInfo>) {
-                    val data = item.data
-                    userHeadImagePath.postValue(data.avatar)
+                    userHeadImagePath.postValue(item.data.avatar)
                 }
 
                 override fun onResultFailed(throwable: ResponseThrowable) {

@@ -172,8 +172,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
                 // Single selection keyed by id: redrawing every row after a tap leaves only the
                 // row whose id matches selectStoreBean checked.
                 check.isChecked = selectStoreBean != null && selectStoreBean!!.id == item.id
-                val parent = helper.getView<ConstraintLayout>(R.id.csl_parent)
-                parent.setOnClickListener {
+                helper.getView<ConstraintLayout>(R.id.csl_parent).setOnClickListener {
                     selectStoreBean = item
                     notifyDataSetChanged()
                 }
@@ -198,8 +197,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
                 val check = helper.getView<CheckBox>(R.id.check)
                 // With no theme selected the receiver is null, which matches only an item whose id
                 // is also null.
-                val isChecked = selectTheme?.id.equals(item.id, false)
-                check.isChecked = isChecked
+                check.isChecked = selectTheme?.id.equals(item.id, false)
                 tvtitle.setOnClickListener {
                     selectTheme = item
                     notifyDataSetChanged()
@@ -236,8 +234,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
                 val check = helper.getView<CheckBox>(R.id.check)
                 // Selections are stored by orgName, not by id, so two configs with the same name
                 // toggle together. A null orgName throws here.
-                val isChecked = containsItem(item.orgName!!)
-                check.isChecked = isChecked
+                check.isChecked = containsItem(item.orgName!!)
                 tvtitle.setOnClickListener {
                     if (containsItem(item.orgName!!)) {
                         check.isChecked = false
