@@ -25,6 +25,7 @@ import com.weltevel.book.live.ui.activity.LiveAddSecondActivity
 import com.weltevel.book.live.ui.activity.LiveApplicationScopeActivity
 import com.weltevel.book.live.ui.activity.SelectActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -106,7 +107,7 @@ class LiveAddFirstViewModel(application: Application) : BaseViewModel<LiveReposi
                                 .maxSelectNum(1)// 最大图片选择数量
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(3)// 每行显示个数
-                                .selectionMode(2)// 多选 or 单选
+                                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                                 .previewImage(true)// 是否可预览图片
                                 .isCamera(true)// 是否显示拍照按钮
                                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true

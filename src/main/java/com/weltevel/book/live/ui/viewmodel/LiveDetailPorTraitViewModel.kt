@@ -289,10 +289,10 @@ open class LiveDetailPorTraitViewModel(application: Application, model: LiveRepo
     })
 
     //msg聊天列表
-    var showItem = MutableLiveData(0)
+    var showItem = MutableLiveData(View.VISIBLE)
 
     //View.VISIBLE-显示；View.GONE-隐藏
-    var showPullAddress = MutableLiveData(0)
+    var showPullAddress = MutableLiveData(View.VISIBLE)
 
     //View.VISIBLE-显示；View.GONE-隐藏
     var showPullAddress1 = MutableLiveData(View.GONE)

@@ -21,6 +21,7 @@ import com.weltevel.book.live.ui.activity.H5EditActivity
 import com.weltevel.book.live.ui.activity.LableActivity
 import com.weltevel.book.live.ui.activity.SelectActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -202,7 +203,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
                             .maxSelectNum(1) //最大图片选择数量
                             .minSelectNum(1) //最小选择数量
                             .imageSpanCount(3) //每行显示个数
-                            .selectionMode(2) //单选或多选
+                            .selectionMode(PictureConfig.MULTIPLE) //单选或多选
                             .previewImage(true) //是否可预览图片
                             .isCamera(true) //是否显示拍照按钮
                             .isZoomAnim(true) //图片列表点击 缩放效果

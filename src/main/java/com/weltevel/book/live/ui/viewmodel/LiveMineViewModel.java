@@ -71,7 +71,7 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
     public MutableLiveData<String> nickNameStr = new MutableLiveData<>("");
     //是否显示修改需要不需要显示
 
-    public MutableLiveData<Integer> showItem = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> showItem = new MutableLiveData<>(View.VISIBLE);
 
     //头像，个人信息加载前为null
     public String  avatarStr = null;
