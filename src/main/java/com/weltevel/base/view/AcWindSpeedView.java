@@ -40,6 +40,7 @@ public class AcWindSpeedView extends View {
         speedLevel = a.getInteger(R.styleable.acWindSpeedView_acWindSpeedLevel, 0);
         acWindBgColor = a.getColor(R.styleable.acWindSpeedView_acWindBgColor, Color.WHITE);
         acWindSpeedColor = a.getColor(R.styleable.acWindSpeedView_acWindSpeedColor, 0x1CFFFFFF);
+        a.recycle();
 
     }
 
@@ -59,7 +60,7 @@ public class AcWindSpeedView extends View {
             canvas.drawLine(i * intervalWidth + i * lineWidth + lineWidth / 2,
                     mHeight,
                     i * intervalWidth + i * lineWidth + lineWidth / 2,
-                    mHeight / (float) speedTotalLevel * (float) (speedTotalLevel - i - 1),
+                    mHeight / speedTotalLevel * (speedTotalLevel - i - 1),
                     mPaint);
         }
 
@@ -73,10 +74,8 @@ public class AcWindSpeedView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int minimumWidth = getSuggestedMinimumWidth();
-        final int minimumHeight = getSuggestedMinimumHeight();
-        int width = measureWidth(minimumWidth, widthMeasureSpec);
-        int height = measureHeight(minimumHeight, heightMeasureSpec);
+        int width = measureWidth(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int height = measureHeight(getSuggestedMinimumHeight(), heightMeasureSpec);
         mWidth = width;
         mHeight = height;
         setMeasuredDimension(width, height);    //设置宽高
@@ -97,7 +96,7 @@ public class AcWindSpeedView extends View {
                 result = Math.max(width, specSize);
                 break;
             case MeasureSpec.AT_MOST:
-                result = getPaddingLeft() + getPaddingRight() + specSize;
+                result = specSize;
                 break;
             case MeasureSpec.EXACTLY:
                 result = specSize;
@@ -121,7 +120,7 @@ public class AcWindSpeedView extends View {
                 result = Math.max(height, specSize);
                 break;
             case MeasureSpec.AT_MOST:
-                result = getPaddingTop() + getPaddingBottom() + specSize;
+                result = specSize;
                 break;
             case MeasureSpec.EXACTLY:
                 result = specSize;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Issue 8: creating a live in two steps, with the pickers. */
+/** Creating a live in two steps, with the pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCreateTest {
 
@@ -107,6 +107,7 @@ public class LiveCreateTest {
         ((EditText) d.findViewById(R.id.editText)).setText("21");
         click(d, "确定");
         assertEquals("比例不能大于20", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ((EditText) d.findViewById(R.id.editText)).setText("20");
         click(d, "确定");
         toolbarRight(second);

@@ -94,8 +94,8 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
             viewModel.saveRequest.setActivityTypeId(viewModel.liveClassify.value!!.id.toString()) //分类id
             viewModel.saveRequest.setContactPhone(viewModel.phone.value!!) //负责人电话
             // The theme is optional; with none chosen, the id and name are sent as empty strings.
-            viewModel.saveRequest.setThemeId((viewModel.liveTheme.value as ThemeBean?)?.id ?: "") //主题id
-            viewModel.saveRequest.setActivityTopicName((viewModel.liveTheme.value as ThemeBean?)?.title ?: "") //主题名称
+            viewModel.saveRequest.setThemeId(viewModel.liveTheme.value?.id ?: "") //主题id
+            viewModel.saveRequest.setActivityTopicName(viewModel.liveTheme.value?.title ?: "") //主题名称
             // With no labels chosen, setLable is skipped and saveRequest keeps whatever label list
             // it already held.
             if (viewModel.lableIds.isNotEmpty()) {
@@ -143,11 +143,9 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
 
     override fun initData() {
         super.initData()
-        val result = LiveEventBus
-            .get("SELECT_CONFIG", ConfigBean::class.java)
         // orgType picks which of the four org fields receives the shared SELECT_CONFIG result.
         // Values outside 1..4 drop the result.
-        result.observe(this, Observer<ConfigBean> { configBean ->
+        LiveEventBus.get("SELECT_CONFIG", ConfigBean::class.java).observe(this, Observer<ConfigBean> { configBean ->
             if (viewModel.orgType == 1) {
                 viewModel.liveOrganizers.setValue(configBean)
             } else if (viewModel.orgType == 2) {
@@ -160,22 +158,18 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
         })
 
         //选择主题
-        val selectTheme = LiveEventBus
-            .get("SELECT_THEME", ThemeBean::class.java)
-        selectTheme.observe(this, Observer { themeBean ->
+        LiveEventBus.get("SELECT_THEME", ThemeBean::class.java).observe(this, Observer { themeBean ->
             viewModel.liveTheme.setValue(themeBean)
             viewModel.topicName.setValue(themeBean?.title) //主题名称
         })
         //选择发布店铺
-        val selectStore = LiveEventBus
-            .get("SELECT_STORE", StoreBean::class.java)
-        selectStore.observe(this, Observer { storeBean ->
+        LiveEventBus.get("SELECT_STORE", StoreBean::class.java).observe(this, Observer { storeBean ->
             viewModel.liveStore.setValue(storeBean)
         })
 
         //选择的标签
-        LiveEventBus.get<Any>("SELECT_LABLE").observe(this, Observer<Any> { `object` ->
-            viewModel.selectLables.setValue((`object` as MutableList<LableBean>))
+        LiveEventBus.get<Any>("SELECT_LABLE").observe(this, Observer<Any> { labels ->
+            viewModel.selectLables.setValue((labels as MutableList<LableBean>))
 
             //组装id传递给后台
             viewModel.lableIds.clear()
@@ -191,8 +185,8 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
         })
 
         //选择的适用范围
-        LiveEventBus.get<Any>("SELECT_SCOPE").observe(this, Observer { `object` ->
-            viewModel.selectScopeles.setValue(`object` as MutableList<String>)
+        LiveEventBus.get<Any>("SELECT_SCOPE").observe(this, Observer { scopes ->
+            viewModel.selectScopeles.setValue(scopes as MutableList<String>)
             var scope = ""
             for (str in viewModel.selectScopeles.value!!) {
                 scope += "$str,"
@@ -208,53 +202,61 @@ class LiveAddFirstActivity : BaseActivity<ActivityLiveAddFirstBinding, LiveAddFi
         //编辑H5
         LiveEventBus
             .get("EIDIT_H5", String::class.java)
-            .observe(this, Observer<String> { url ->
-                viewModel.liveNote.setValue(url)
+            .observe(this, Observer<String> { html ->
+                viewModel.liveNote.setValue(html)
             })
 
         viewModel.liveOrganizers.observe(this) {
             //主办方
             var org = ""
             // Same join-and-trim as the labels: ["X","Y"] gives "X,Y".
-            for (bank in it.orgList) {
-                org += "$bank,"
+            for (name in it.orgList) {
+                org += "$name,"
             }
-            // An empty orgList leaves the TextView showing its previous text.
+            // An empty orgList clears the TextView.
             if (!TextUtils.isEmpty(org)) {
                 binding.tvZbf.setText(org.substring(0, org.lastIndexOf(",")))
+            } else {
+                binding.tvZbf.setText("")
             }
         }
 
         viewModel.liveContractor.observe(this) {
             //承办方
             var org = ""
-            for (bank in it.orgList) {
-                org += "$bank,"
+            for (name in it.orgList) {
+                org += "$name,"
             }
             if (!TextUtils.isEmpty(org)) {
                 binding.tvCbf.setText(org.substring(0, org.lastIndexOf(",")))
+            } else {
+                binding.tvCbf.setText("")
             }
         }
 
         viewModel.liveCoOrganizer.observe(this) {
             //协办方
             var org = ""
-            for (bank in it.orgList) {
-                org += "$bank,"
+            for (name in it.orgList) {
+                org += "$name,"
             }
             if (!TextUtils.isEmpty(org)) {
                 binding.tvXbf.setText(org.substring(0, org.lastIndexOf(",")))
+            } else {
+                binding.tvXbf.setText("")
             }
         }
 
         viewModel.liveYanChuFang.observe(this) {
             //演出方
             var org = ""
-            for (bank in it.orgList) {
-                org += "$bank,"
+            for (name in it.orgList) {
+                org += "$name,"
             }
             if (!TextUtils.isEmpty(org)) {
                 binding.tvYcf.setText(org.substring(0, org.lastIndexOf(",")))
+            } else {
+                binding.tvYcf.setText("")
             }
         }
 

@@ -153,6 +153,7 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
             mAliyunVodPlayerView = null
         }
         mLiveShiftView?.destroy()
+        countDownTimer?.cancel()
         super.onDestroy()
     }
 
@@ -236,8 +237,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                         }
                         // Glide's submit().get() blocks, so the load runs on a worker thread and
                         // the share is posted back to the UI thread. If the load fails, get()
-                        // throws on this thread and no share starts.
+                        // throws on this thread, the error is logged and no share starts.
                         Thread {
+                            try {
                             val bitmap: Bitmap = Glide.with(applicationContext)
                                 .asBitmap()
                                 .load(imageFilePath)
@@ -282,6 +284,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                                         override fun onCancel(share_media: SHARE_MEDIA) {}
                                     }) //分享回调
                                     .share()
+                            }
+                            } catch (e: Exception) {
+                                Log.e("initTooBar", "share image unavailable", e)
                             }
                         }.start()
                     } else {
@@ -379,9 +384,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                 viewModel!!.showPullAddress.value = View.VISIBLE
 
                 viewModel!!.showPullAddress1.value = if (it.liveType == "2") View.VISIBLE else View.GONE
-                viewModel!!.showPullAddress2.value = if (!TextUtils.isEmpty(it.liveLinkMap!!["FLV"]) && it.liveType != "2") View.VISIBLE else View.GONE
-                viewModel!!.showPullAddress3.value = if (!TextUtils.isEmpty(it.liveLinkMap!!["RTMP"]) && it.liveType != "2") View.VISIBLE else View.GONE
-                viewModel!!.showPullAddress4.value = if (!TextUtils.isEmpty(it.liveLinkMap!!["HLS"]) && it.liveType != "2") View.VISIBLE else View.GONE
+                viewModel!!.showPullAddress2.value = if (!TextUtils.isEmpty(it.liveLinkMap?.get("FLV")) && it.liveType != "2") View.VISIBLE else View.GONE
+                viewModel!!.showPullAddress3.value = if (!TextUtils.isEmpty(it.liveLinkMap?.get("RTMP")) && it.liveType != "2") View.VISIBLE else View.GONE
+                viewModel!!.showPullAddress4.value = if (!TextUtils.isEmpty(it.liveLinkMap?.get("HLS")) && it.liveType != "2") View.VISIBLE else View.GONE
             }
         }
 
@@ -437,9 +442,9 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                         // A negative value is taken to mean the start time has passed. The end
                         // time then decides between the "not started" and "ended" toasts.
                         if (miSecond < 0) {
-                            val second = DateUtils.getMiSecond(viewModel.liveDetailBean.value?.videoLiveEndTime)
+                            val msToEnd = DateUtils.getMiSecond(viewModel.liveDetailBean.value?.videoLiveEndTime)
 
-                            if (second > 0) {
+                            if (msToEnd > 0) {
                                 ToastUtils.showShort("还未开播")
                             } else {
                                 ToastUtils.showShort("直播已结束")
@@ -471,8 +476,8 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
                 viewModel!!.waitVisiable.value = View.VISIBLE
             }
 
-            override fun onTick(p0: Long) {
-                textView.text = CountDownTextView.generateTime(p0)
+            override fun onTick(millisUntilFinished: Long) {
+                textView.text = CountDownTextView.generateTime(millisUntilFinished)
             }
         }
         countDownTimer!!.start()
@@ -729,28 +734,31 @@ class LiveDetailPorTraitActivity : BaseActivity<LiveActivityLivePortDetailBindin
             return
         }
         isPortrait = false
-        val vp = binding.cslPlayer.parent as ViewGroup
+        val oldParent = binding.cslPlayer.parent as ViewGroup
         // A view can have only one parent, so cslPlayer must leave its container before it is
         // added to the decor view. addView would throw otherwise.
-        vp.removeView(binding.cslPlayer)
-        CONTAINER_LIST.add(vp)
+        oldParent.removeView(binding.cslPlayer)
+        CONTAINER_LIST.add(oldParent)
         val decor = window
             .decorView as ViewGroup
-        // Attached to the decor view at MATCH_PARENT (-1) in both directions, so it covers the
+        // Attached to the decor view at MATCH_PARENT in both directions, so it covers the
         // whole window above the page layout.
-        decor.addView(binding.cslPlayer, FrameLayout.LayoutParams(-1, -1))
+        decor.addView(binding.cslPlayer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         JZUtils.hideStatusBar(mContext)
         JZUtils.hideSystemUI(mContext)
     }
 
     fun gotoScreenNormal() {
+        if (CONTAINER_LIST.isEmpty()) {
+            return
+        }
         isPortrait = true
         val decor = window
             .decorView as ViewGroup
 
         decor.removeView(binding.cslPlayer)
         CONTAINER_LIST.last.removeView(binding.cslPlayer)
-        CONTAINER_LIST.last.addView(binding.cslPlayer, ViewGroup.LayoutParams(-1, -1))
+        CONTAINER_LIST.last.addView(binding.cslPlayer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         CONTAINER_LIST.pop()
         JZUtils.showStatusBar(mContext)
         JZUtils.showSystemUI(mContext)

@@ -45,10 +45,8 @@ public class LivePlayBackActivity extends BaseActivity<ActivityLivePlayBackBindi
 
         // The adapter and tabs are set up in initParam, so the pages exist before initData
         // attaches the search listener.
-        VPAdapter vpAdapter=new VPAdapter(getSupportFragmentManager(),getLifecycle());
-        binding.viewpagerPlayBack.setAdapter(vpAdapter);
-        DiscoverViewPagerDelegate1 discoverViewPagerDelegate=new DiscoverViewPagerDelegate1(binding.viewpagerPlayBack,binding.tabLayoutPlayBack);
-        binding.tabLayoutPlayBack.setupViewPager(discoverViewPagerDelegate);
+        binding.viewpagerPlayBack.setAdapter(new VPAdapter(getSupportFragmentManager(),getLifecycle()));
+        binding.tabLayoutPlayBack.setupViewPager(new DiscoverViewPagerDelegate1(binding.viewpagerPlayBack,binding.tabLayoutPlayBack));
 
     }
 
@@ -65,12 +63,18 @@ public class LivePlayBackActivity extends BaseActivity<ActivityLivePlayBackBindi
                 String searchStr = binding.etContent.getText().toString();
                 //点击了搜索
                 for (int i = 0; i < fragments.size(); i++) {
+                    // The adapter tags each page "f" + position; after recreation these are the
+                    // restored instances.
+                    Fragment page = getSupportFragmentManager().findFragmentByTag("f" + i);
+                    if (page == null) {
+                        continue;
+                    }
                     // This index test depends on the order set in initParam. Reordering or
                     // inserting pages makes these casts throw ClassCastException.
                     if(i<=1){
-                        ((PlayBackUnPublishFragment)fragments.get(i)).doSearch(searchStr);
+                        ((PlayBackUnPublishFragment)page).doSearch(searchStr);
                     }else{
-                        ((LiveMainUnCheckFragment)fragments.get(i)).doSearch(searchStr);
+                        ((LiveMainUnCheckFragment)page).doSearch(searchStr);
                     }
                 }
 
@@ -95,8 +99,8 @@ public class LivePlayBackActivity extends BaseActivity<ActivityLivePlayBackBindi
 
 
     /**
-     * Pages are the instances held in fragments, so createFragment hands out the same objects that
-     * doSearch is called on.
+     * Pages are created from the instances held in fragments; after recreation the adapter restores
+     * its own instances, which doSearch looks up by tag.
      */
     class VPAdapter extends FragmentStateAdapter {
 

@@ -102,8 +102,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         viewModel.watchCount.value = viewModel.liveData.value!!.watchNumber
         viewModel.showDaojishi.value = viewModel.liveData.value!!.liveStatus == 1
         if (viewModel.showDaojishi.value== true){
-            var time = getMiSecond(viewModel.liveData.value!!.videoLiveStartTime)
-            count(time,binding.includePushing.tvDaojishi)
+            count(getMiSecond(viewModel.liveData.value!!.videoLiveStartTime),binding.includePushing.tvDaojishi)
         }
 
         // A null or empty screenDirection defaults to 2. Only 1 switches to landscape, and a
@@ -140,8 +139,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         // Ticks once a second. onFinish hides the countdown when it reaches zero.
         countDownTimer =object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                var text = CountDownTextView.generateTime(millisUntilFinished)
-                textView.text = text
+                textView.text = CountDownTextView.generateTime(millisUntilFinished)
             }
 
             override fun onFinish() {
@@ -158,18 +156,17 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         // same precision as the start time.
         val date = simpleDateFormat.format(timestamp)
         //当前毫秒数的时间
-        var d1: Date? = null
+        var nowDate: Date? = null
         //截止日期时间
-        var d2: Date? = null
+        var startDate: Date? = null
         try {
-            d1 = simpleDateFormat.parse(date)
-            d2 = simpleDateFormat.parse(time)
+            nowDate = simpleDateFormat.parse(date)
+            startDate = simpleDateFormat.parse(time)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        //拿到第二时间的毫秒数-第一时间的毫秒数
-        val diff = d2!!.time - d1!!.time
-        return diff
+        //拿到截止日期时间的毫秒数-当前时间的毫秒数
+        return startDate!!.time - nowDate!!.time
     }
 
     override fun onBackPressed() {
@@ -271,8 +268,8 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
     }
 
     /**
-     * Connects first if needed, because subscribe needs a connected client. Only the danmu topic
-     * "AppAct" + liveActivityId is subscribed here.
+     * Connects first if needed, because subscribe needs a connected client. The stream's
+     * watch-count topic and the danmu topic "AppAct" + liveActivityId are subscribed here.
      */
     private fun startSub(streamIdStr: String?) {
         if (client != null) {
@@ -282,7 +279,13 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         }else{
             initMqtt()
         }
-        client?.subscribe("AppAct" +viewModel.liveData.value!!.liveActivityId)
+        try {
+            client?.subscribe(subLiveWatchCountTopic + streamIdStr)
+            client?.subscribe("AppAct" +viewModel.liveData.value!!.liveActivityId)
+        } catch (me: MqttException) {
+            KLog.e("LivePushMqtt", "subscribe failed: " + me.message)
+            me.printStackTrace()
+        }
     }
 
 
@@ -417,7 +420,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         // K/s.
         return if (speed < 1024) {
             NumberFormatUtils.getFloatNumLength(speed.toString(), 1) + "B/s"
-        } else if (speed > 1024 && speed < 1024 * 1024) {
+        } else if (speed >= 1024 && speed < 1024 * 1024) {
             NumberFormatUtils.getFloatNumLength(speedKb.toString(), 1) + "K/s"
         } else {
             NumberFormatUtils.getFloatNumLength((speedKb / 1024).toString(), 1) + "M/s"
@@ -493,6 +496,7 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         // cannot restart pushing during teardown.
         releaseMqtt()
         mNetWatchdog?.stopWatch()
+        countDownTimer?.cancel()
         stopRecord()
         stopPush()
         // Recording and pushing are stopped before the camera view is destroyed.
@@ -562,15 +566,14 @@ class LivePusherActivity : BaseActivity<LiveActivityLivePusherBinding, LivePushe
         KLog.d("信号强度", "sendBufferPercent:$signal")
         // The result is scaled to steps of four. For example, 0.75 gives 0.75 × 40 = 30, and 30 /
         // 10 = 3, so 1.0 gives 4.
-        var signalStrength  = (signal*10*4).toInt()/10
-        return signalStrength
+        return (signal*10*4).toInt()/10
     }
 
-    private fun switchBeautyState(it:Boolean?) {
+    private fun switchBeautyState(enabled: Boolean?) {
         var hardVideoFilters: MutableList<BaseHardVideoFilter> = LinkedList<BaseHardVideoFilter>()
         // A null state throws here. The filter list is rebuilt on every change and replaces the
         // current filter, and the off state uses the add-blend filter instead of no filter.
-        if (it!!){
+        if (enabled!!){
             val gpuImageBeautyFilter = GPUImageBeautyFilter()
             gpuImageBeautyFilter.setBeautyLevel(0.1f)
             gpuImageBeautyFilter.setBrightLevel(0.1f)

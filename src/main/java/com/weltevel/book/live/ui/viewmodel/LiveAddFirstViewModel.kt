@@ -25,6 +25,7 @@ import com.weltevel.book.live.ui.activity.LiveAddSecondActivity
 import com.weltevel.book.live.ui.activity.LiveApplicationScopeActivity
 import com.weltevel.book.live.ui.activity.SelectActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -93,8 +94,7 @@ class LiveAddFirstViewModel(application: Application) : BaseViewModel<LiveReposi
         // RxPermissions needs a FragmentActivity. The cast throws if the current activity is not
         // one.
         val activity = AppManager.getAppManager().currentActivity() as FragmentActivity
-        val rxPermissions = RxPermissions(activity)
-        rxPermissions
+        RxPermissions(activity)
                 .request(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -107,7 +107,7 @@ class LiveAddFirstViewModel(application: Application) : BaseViewModel<LiveReposi
                                 .maxSelectNum(1)// 最大图片选择数量
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(3)// 每行显示个数
-                                .selectionMode(2)// 多选 or 单选
+                                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                                 .previewImage(true)// 是否可预览图片
                                 .isCamera(true)// 是否显示拍照按钮
                                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
@@ -277,8 +277,8 @@ class LiveAddFirstViewModel(application: Application) : BaseViewModel<LiveReposi
                         val titles = mutableListOf<String>()
                         // Titles keep the order of response.data, so the picked position indexes
                         // straight back into it.
-                        for (typeName in response.data) {
-                            titles.add(typeName.typeName)
+                        for (typeBean in response.data) {
+                            titles.add(typeBean.typeName)
                         }
                         // The dialog closure captures response.data, so the chosen position maps
                         // to the list from this call.

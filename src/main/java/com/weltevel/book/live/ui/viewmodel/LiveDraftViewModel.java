@@ -70,11 +70,11 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
     }
 
     /**
-     * Requests pageIndex as it currently stands. Only a request for page 1 replaces the adapter
-     * data; any other page is appended.
+     * Restarts paging from page 1, so the result replaces the adapter data.
      */
     public void setFlag(int flag) {
         this.flag = flag;
+        pageIndex = 1;
         getLiveList(pageIndex);
     }
 
@@ -90,7 +90,6 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
         playBackAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                List<LiveBean> data = playBackAdapter.getData();
             }
         });
 
@@ -176,7 +175,9 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
                     if (pageNum == 1) {
                         refreshing.setValue(false);
                         if (playBackAdapter.getData().size() == 0) {
-                            viewState.set(MultiStateView.ViewState.EMPTY);
+                            if (viewState.get() != MultiStateView.ViewState.ERROR) {
+                                viewState.set(MultiStateView.ViewState.EMPTY);
+                            }
                         } else {
                             viewState.set(MultiStateView.ViewState.CONTENT);
                         }
@@ -223,14 +224,14 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
-                TextView tvLaunch = v.findViewById(R.id.tv_play_back);
-                TextView tvEdit = v.findViewById(R.id.tv_re_upload);
+                TextView tvPublishPlayback = v.findViewById(R.id.tv_play_back);
+                TextView tvReUpload = v.findViewById(R.id.tv_re_upload);
 
                 tvCancel.setOnClickListener(v1 -> dialog.doDismiss());
-                tvLaunch.setOnClickListener(v1 -> {
+                tvPublishPlayback.setOnClickListener(v1 -> {
 
                 });
-                tvEdit.setOnClickListener(v1 -> {
+                tvReUpload.setOnClickListener(v1 -> {
                     // The address dialog is opened before this sheet is dismissed.
                     reUpdate();
                     dialog.doDismiss();
@@ -245,7 +246,7 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
-                TextView tvEdit = v.findViewById(R.id.tv_submit);
+                TextView tvSubmit = v.findViewById(R.id.tv_submit);
                 EditText edt_url = v.findViewById(R.id.edt_url);
 
                 tvCancel.setOnClickListener(new View.OnClickListener() {
@@ -255,7 +256,7 @@ public class LiveDraftViewModel extends BaseViewModel<LiveRepository> {
                     }
                 });
 
-                tvEdit.setOnClickListener(new View.OnClickListener() {
+                tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 

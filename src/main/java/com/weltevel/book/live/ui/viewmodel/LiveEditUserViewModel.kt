@@ -2,7 +2,6 @@ package com.weltevel.book.live.ui.viewmodel
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 
@@ -22,6 +21,7 @@ import com.weltevel.book.live.ui.activity.H5EditActivity
 import com.weltevel.book.live.ui.activity.LableActivity
 import com.weltevel.book.live.ui.activity.SelectActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -190,21 +190,20 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
         BindingAction {
             //权限
             val activity = AppManager.getAppManager().currentActivity() as FragmentActivity
-            val rxPermission = RxPermissions(activity)
-            rxPermission.request(
+            RxPermissions(activity).request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(object : io.reactivex.functions.Consumer<Boolean?> {
-                override fun accept(aBoolean: Boolean?) {
+                override fun accept(granted: Boolean?) {
                     // RxPermissions emits true only when every requested permission is granted.
-                    if (aBoolean == true) {
+                    if (granted == true) {
                         PictureSelector.create(AppManager.getAppManager().currentActivity())
                             .openGallery(PictureMimeType.ofImage()) //仅展示图片
                             .maxSelectNum(1) //最大图片选择数量
                             .minSelectNum(1) //最小选择数量
                             .imageSpanCount(3) //每行显示个数
-                            .selectionMode(2) //单选或多选
+                            .selectionMode(PictureConfig.MULTIPLE) //单选或多选
                             .previewImage(true) //是否可预览图片
                             .isCamera(true) //是否显示拍照按钮
                             .isZoomAnim(true) //图片列表点击 缩放效果
@@ -342,7 +341,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
     var liveStartTimeClick: BindingCommand<Any> = BindingCommand(
         BindingAction {
             DialogUtils.getInstance().showTimeDialog(
-                AppManager.getAppManager().currentActivity() as Context
+                AppManager.getAppManager().currentActivity()
             ) { date, v ->
                 if (!date.after(Date())) {
                     ToastUtils.showShort("开始时间需在当前时间之后")
@@ -358,7 +357,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
     var liveEndTimeClick: BindingCommand<Any> = BindingCommand(
         BindingAction {
             DialogUtils.getInstance().showTimeDialog(
-                AppManager.getAppManager().currentActivity() as Context
+                AppManager.getAppManager().currentActivity()
             ) { date, v ->
                 if (TextUtils.isEmpty(liveStartTime.value)) {
                     ToastUtils.showShort("请选择开始时间")
@@ -367,10 +366,10 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
                 // Must be the same pattern used to format liveStartTime, or parse fails.
                 val pattern = "yyyy-MM-dd HH:mm:ss"
                 val sdf = SimpleDateFormat(pattern)
-                val parse = sdf.parse(liveStartTime.value)
+                val startTime = sdf.parse(liveStartTime.value)
                 // Only a strictly earlier end is rejected, so an end equal to the start is
                 // accepted.
-                if (date.before(parse)) {
+                if (date.before(startTime)) {
                     ToastUtils.showShort("结束时间需在开始时间之后")
                     return@showTimeDialog
                 }
@@ -386,7 +385,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
             list.add("手机直播")
             list.add("转播")
             DialogUtils.getInstance().showOptionDialog(
-                AppManager.getAppManager().currentActivity() as Context, null, list
+                AppManager.getAppManager().currentActivity(), null, list
             ) { option, index ->
                 typeStr.value = option
                 // The index is the live type: 0 camera, 1 phone, 2 rebroadcast. Only 2 needs a
@@ -401,7 +400,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
             list.add("横屏")
             list.add("竖屏")
             DialogUtils.getInstance().showOptionDialog(
-                AppManager.getAppManager().currentActivity() as Context, null, list
+                AppManager.getAppManager().currentActivity(), null, list
             ) { option, index ->
                 screenDirection.value = index + 1
                 screenDirectionStr.value = option
@@ -422,7 +421,7 @@ class LiveEditUserViewModel(application: Application) : BaseViewModel<LiveReposi
                         list.add(bean.typeName!!)
                     }
                     DialogUtils.getInstance().showOptionDialog(
-                        AppManager.getAppManager().currentActivity() as Context, null, list
+                        AppManager.getAppManager().currentActivity(), null, list
                     ) { option, index ->
                         liveClassify.value = response.data[list.indexOf(option)]
                     }

@@ -60,8 +60,7 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             ToastUtils.showShort("数据为空")
             return@BindingCommand
         }
-        var activity = AppManager.getAppManager().currentActivity()
-        DialogUtils.getInstance().showOptionDialog(activity, null, dateList) { text, index ->
+        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity(), null, dateList) { text, index ->
             dateStr.value = text
             // A new date clears every later choice and all shown values, including selectedArea.
             // This stops a stale session or grade from being submitted.
@@ -76,18 +75,17 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             selectedArea = null
             // text always comes from dateList, which is built from dateMap keys, so the lookup
             // never misses.
-            var data = dateMap[text]!!
-            for (item in data) {
+            for (item in dateMap[text]!!) {
                 // A session is keyed by scene name plus start-end time. Beans sharing that key are
                 // different grades of the same session.
-                var room = "${item.sceneName} ${item.showTimeStart}-${item.showTimeEnd}"
-                if (timeMap.containsKey(room)) {
-                    timeMap[room]!!.add(item)
+                var sessionKey = "${item.sceneName} ${item.showTimeStart}-${item.showTimeEnd}"
+                if (timeMap.containsKey(sessionKey)) {
+                    timeMap[sessionKey]!!.add(item)
                 }else {
                     var list: MutableList<TicketAreaBean> = mutableListOf()
                     list.clear()
                     list.add(item)
-                    timeMap[room] = list
+                    timeMap[sessionKey] = list
                 }
             }
             timeMap.entries.forEach {
@@ -106,8 +104,7 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             ToastUtils.showShort("数据为空")
             return@BindingCommand
         }
-        var activity = AppManager.getAppManager().currentActivity()
-        DialogUtils.getInstance().showOptionDialog(activity, null, timeList) { text, index ->
+        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity(), null, timeList) { text, index ->
             timeStr.value = text
             ticketAreaList.clear()
             ticketAreaMap.clear()
@@ -120,16 +117,15 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             // With ticket grades, the grade list is rebuilt and selectedArea waits for a grade
             // choice. Without grades, the session's first bean is used directly.
             if (hasTicket.value == true) {
-                var data = timeMap[text]!!
-                for (item in data) {
-                    var room = item.seatGradeName
-                    if (ticketAreaMap.containsKey(room)) {
-                        ticketAreaMap[room]!!.add(item)
+                for (item in timeMap[text]!!) {
+                    var gradeName = item.seatGradeName
+                    if (ticketAreaMap.containsKey(gradeName)) {
+                        ticketAreaMap[gradeName]!!.add(item)
                     }else {
                         var list: MutableList<TicketAreaBean> = mutableListOf()
                         list.clear()
                         list.add(item)
-                        ticketAreaMap[room] = list
+                        ticketAreaMap[gradeName] = list
                     }
                 }
                 ticketAreaMap.entries.forEach {
@@ -156,13 +152,11 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
             ToastUtils.showShort("数据为空")
             return@BindingCommand
         }
-        var activity = AppManager.getAppManager().currentActivity()
-        DialogUtils.getInstance().showOptionDialog(activity, null, ticketAreaList) { text, index ->
+        DialogUtils.getInstance().showOptionDialog(AppManager.getAppManager().currentActivity(), null, ticketAreaList) { text, index ->
             ticketAreaStr.value = text
-            var data = ticketAreaMap[text]!!
             // Beans grouped under one grade name are treated as the same, so the first one is
             // taken.
-            selectedArea = data[0]
+            selectedArea = ticketAreaMap[text]!![0]
 
             liveStockValue.value = "${selectedArea!!.liveStock}"
             livePriceValue.value = selectedArea!!.livePrice.toString()
@@ -192,7 +186,7 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
                     }else {
                         ToastUtils.showShort("请输入数量")
                     }
-                    false
+                    true
                 }
     })
 
@@ -263,7 +257,7 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
                     }else {
                         ToastUtils.showShort("请输入数字")
                     }
-                    false
+                    true
                 }
     })
 
@@ -336,17 +330,17 @@ class LiveGoodsEditViewModel(application: Application): BaseViewModel<LiveReposi
                         // false. The date picker then only shows "数据为空".
                         if (item.data != null) {
                             if (item.data.isNotEmpty()) {
-                                for (data in item.data) {
+                                for (area in item.data) {
                                     // Dates are grouped by "start - end". Every bean in a group
                                     // carries the same date range.
-                                    var room: String = "${data.dateAreaStart} - ${data.dateAreaEnd}"
-                                    if (dateMap.containsKey(room)) {
-                                        dateMap[room]!!.add(data)
+                                    var dateRange: String = "${area.dateAreaStart} - ${area.dateAreaEnd}"
+                                    if (dateMap.containsKey(dateRange)) {
+                                        dateMap[dateRange]!!.add(area)
                                     }else {
                                         var list: MutableList<TicketAreaBean> = mutableListOf()
                                         list.clear()
-                                        list.add(data)
-                                        dateMap[room] = list
+                                        list.add(area)
+                                        dateMap[dateRange] = list
                                     }
                                 }
                                 dateMap.entries.forEach {

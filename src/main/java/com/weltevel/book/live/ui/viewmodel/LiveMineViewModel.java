@@ -71,10 +71,13 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
     public MutableLiveData<String> nickNameStr = new MutableLiveData<>("");
     //是否显示修改需要不需要显示
 
-    public MutableLiveData<Integer> showItem = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> showItem = new MutableLiveData<>(View.VISIBLE);
 
-    //头像
-    public String  avatarStr = "";
+    //头像，个人信息加载前为null
+    public String  avatarStr = null;
+
+    //服务器返回的昵称（不含账号回退），个人信息加载前为null
+    private String serverNickStr = null;
 
 
     public LiveMineViewModel(@NonNull Application application, LiveRepository model) {
@@ -105,8 +108,8 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
                                 ToastUtils.showShort("请输入昵称");
                             } else {
                                 SaveEditData mSaveEditData = new SaveEditData();
-                                // A save always sends both fields, so the current avatarStr goes
-                                // along with the new nickname.
+                                // The current avatarStr goes along with the new nickname; before
+                                // the profile has loaded it is null, which the request leaves out.
                                 mSaveEditData.setAvatar(avatarStr);
                                 mSaveEditData.setNameNick(inputStr);
                                 saveEditData(mSaveEditData);
@@ -254,6 +257,7 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
                 PersonInfo data = response.data;
                 // Kept so later nickname saves resend the same avatar.
                 avatarStr = data.getAvatar();
+                serverNickStr = data.getNameNick();
                 if (TextUtils.isEmpty(data.getNameNick())) {
                     nickNameStr.setValue(UserInfoUtils.getInstance().getAccount());
                 } else {
@@ -288,8 +292,7 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
         }).subscribe(new ApiDisposableObserver<BaseResponse<TelBean>>() {
             @Override
             public void onResultOk(BaseResponse<TelBean> response) {
-                TelBean data = response.data;
-                tel.set(data.getServePhone());
+                tel.set(response.data.getServePhone());
             }
 
             @Override
@@ -330,7 +333,7 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
                         SaveEditData saveEditData = new SaveEditData();
                         // Only the first returned URL is used as the avatar.
                         saveEditData.setAvatar(response.data.get(0));
-                        saveEditData.setNameNick(nickNameStr.getValue());
+                        saveEditData.setNameNick(serverNickStr);
                         saveEditData(saveEditData);
                     }
 
@@ -371,12 +374,14 @@ public class LiveMineViewModel extends BaseViewModel<LiveRepository> {
                 // notifies other screens.
                 if (response.code == 0){
                     ToastUtils.showShort("保存成功");
-                    nickNameStr.setValue(data.getNameNick());
+                    serverNickStr = data.getNameNick();
+                    nickNameStr.setValue(TextUtils.isEmpty(data.getNameNick())
+                            ? UserInfoUtils.getInstance().getAccount() : data.getNameNick());
                     avatarStr = data.getAvatar();
                     // Screens listening on these LiveEventBus keys receive the saved avatar and
-                    // nickname.
+                    // the nickname as shown here.
                     LiveEventBus.get("REFRESH_USER_AVATAR",String.class).post(data.getAvatar());
-                    LiveEventBus.get("REFRESH_USER_NICK",String.class).post(data.getNameNick());
+                    LiveEventBus.get("REFRESH_USER_NICK",String.class).post(nickNameStr.getValue());
                 } else {
                     ToastUtils.showShort("保存失败");
                 }

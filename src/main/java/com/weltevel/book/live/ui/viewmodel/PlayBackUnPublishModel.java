@@ -78,8 +78,8 @@ public class PlayBackUnPublishModel extends BaseViewModel<LiveRepository> {
         super(application, model);
     }
 
-    public void setFlag(int f){
-        this.flag = f;
+    public void setFlag(int flag){
+        this.flag = flag;
     }
 
     public DataBindingAdapter<LiveBean> adapter = new DataBindingAdapter<LiveBean>(R.layout.layout_item_live_manager) {
@@ -209,9 +209,9 @@ public class PlayBackUnPublishModel extends BaseViewModel<LiveRepository> {
         CustomDialog.show((AppCompatActivity)((Fragment)getLifecycleProvider()).getActivity(), R.layout.view_share_dialog, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                TextView cancelBtn = (TextView) v.findViewById(R.id.tv_share_dialog_cancel);
-                LinearLayout weixinBtn = (LinearLayout) v.findViewById(R.id.layout_weixin);
-                LinearLayout haibaoBtn = (LinearLayout) v.findViewById(R.id.layout_haibao);
+                TextView cancelBtn = v.findViewById(R.id.tv_share_dialog_cancel);
+                LinearLayout weixinBtn = v.findViewById(R.id.layout_weixin);
+                LinearLayout haibaoBtn = v.findViewById(R.id.layout_haibao);
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -268,8 +268,8 @@ public class PlayBackUnPublishModel extends BaseViewModel<LiveRepository> {
                 })
                 .subscribe(new ApiDisposableObserver<BaseResponse<RecordsBean<LiveBean>>>() {
                     @Override
-                    public void onResultOk(BaseResponse<RecordsBean<LiveBean>> data) {
-                        List<LiveBean> items = data.data.records;
+                    public void onResultOk(BaseResponse<RecordsBean<LiveBean>> response) {
+                        List<LiveBean> items = response.data.records;
                         if(pageIndex == 1){
                             adapter.setNewData(items);
                         }else{
@@ -338,7 +338,13 @@ public class PlayBackUnPublishModel extends BaseViewModel<LiveRepository> {
                     @Override
                     public void onResultOk(BaseResponse data) {
                         // The row is removed locally only after the server confirms the delete.
-                        adapter.remove(position);
+                        List<LiveBean> rows = adapter.getData();
+                        for (int i = 0; i < rows.size(); i++) {
+                            if (actId.equals(rows.get(i).getLiveActivityId() + "")) {
+                                adapter.remove(i);
+                                break;
+                            }
+                        }
                     }
 
                     @Override

@@ -17,8 +17,6 @@ import com.weltevel.book.live.data.bean.StoreBean
 import com.weltevel.book.live.data.bean.ThemeBean
 import com.weltevel.book.live.data.bean.request.VenueRequest
 
-import io.reactivex.ObservableTransformer
-
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter
@@ -53,7 +51,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
             getConfigList(
                 "", orgType
             )
-                .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<BaseResponse<Records<ConfigBean>>, BaseResponse<Records<ConfigBean>>>?)
+                .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this@SelectViewModel) //请求与ViewModel周期同步
@@ -84,7 +82,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
             getThemeList(
                 1, 1000
             )
-                .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<BaseResponse<Records<ThemeBean>>, BaseResponse<Records<ThemeBean>>>?)
+                .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this@SelectViewModel) //请求与ViewModel周期同步
@@ -117,7 +115,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
             getStoreList(
                 request
             )
-                .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<BaseResponse<RecordsBean<StoreBean>>, BaseResponse<RecordsBean<StoreBean>>>?)
+                .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this@SelectViewModel) //请求与ViewModel周期同步
@@ -174,8 +172,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
                 // Single selection keyed by id: redrawing every row after a tap leaves only the
                 // row whose id matches selectStoreBean checked.
                 check.isChecked = selectStoreBean != null && selectStoreBean!!.id == item.id
-                val parent = helper.getView<ConstraintLayout>(R.id.csl_parent)
-                parent.setOnClickListener {
+                helper.getView<ConstraintLayout>(R.id.csl_parent).setOnClickListener {
                     selectStoreBean = item
                     notifyDataSetChanged()
                 }
@@ -200,8 +197,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
                 val check = helper.getView<CheckBox>(R.id.check)
                 // With no theme selected the receiver is null, which matches only an item whose id
                 // is also null.
-                val isChecked = selectTheme?.id.equals(item.id, false)
-                check.isChecked = isChecked
+                check.isChecked = selectTheme?.id.equals(item.id, false)
                 tvtitle.setOnClickListener {
                     selectTheme = item
                     notifyDataSetChanged()
@@ -238,8 +234,7 @@ class SelectViewModel(application: Application) : BaseViewModel<LiveRepository>(
                 val check = helper.getView<CheckBox>(R.id.check)
                 // Selections are stored by orgName, not by id, so two configs with the same name
                 // toggle together. A null orgName throws here.
-                val isChecked = containsItem(item.orgName!!)
-                check.isChecked = isChecked
+                check.isChecked = containsItem(item.orgName!!)
                 tvtitle.setOnClickListener {
                     if (containsItem(item.orgName!!)) {
                         check.isChecked = false

@@ -132,7 +132,6 @@ public class LoginActivity extends BaseActivity<SignActivityLoginBinding, LoginV
                             pwdCheckSuccess = true;
                             viewModel.isAccountVertical.set(true);
                         } else {
-                            int limitProgress = seekBar.getProgress();
                             binding.seekCodeTv.setVisibility(View.VISIBLE);
                             ToastUtils.showLong("输入非法");
                             // A rejected input resets the slider to 0, so the user has to fill in
@@ -261,14 +260,14 @@ public class LoginActivity extends BaseActivity<SignActivityLoginBinding, LoginV
     }
 
     //设置按钮背景
-    private void setBtnBack(Button mBtn, boolean isBack) {
+    private void setBtnBack(Button button, boolean enabled) {
         // The enabled state and the background are always set together, so the look matches
         // whether the button reacts.
-        mBtn.setEnabled(isBack);
-        if (isBack){
-            mBtn.setBackground(getDrawable(R.drawable.sign_btn_background));
+        button.setEnabled(enabled);
+        if (enabled){
+            button.setBackground(getDrawable(R.drawable.sign_btn_background));
         }else {
-            mBtn.setBackground(getDrawable(R.drawable.verification_code_btn));
+            button.setBackground(getDrawable(R.drawable.verification_code_btn));
         }
     }
 
