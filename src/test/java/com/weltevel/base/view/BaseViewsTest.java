@@ -262,6 +262,19 @@ public class BaseViewsTest {
         SelectCalendar calendar = new SelectCalendar(activity, null);
         activity.setContentView(calendar, new ViewGroup.LayoutParams(700, ViewGroup.LayoutParams.WRAP_CONTENT));
         GridView grid = calendar.findViewById(R.id.calendar_day);
+        CheckBox expand = calendar.findViewById(R.id.tv_is_expand);
+
+        // Before any month is shown there is nothing to fold: the grid keeps its height.
+        layout(calendar, 700, 2000);
+        int empty = grid.getHeight();
+        expand.performClick();
+        expand.performClick();
+        layout(calendar, 700, 2000);
+        assertEquals(empty, grid.getHeight());
+        // Built in code with only a context, it shows months too.
+        SelectCalendar inCode = new SelectCalendar(activity);
+        inCode.reFreshView(2024, 6);
+        assertEquals(42, ((GridView) inCode.findViewById(R.id.calendar_day)).getAdapter().getCount());
 
         // June 2024 starts on a Saturday: six blank cells, 30 days, six blanks to end the week.
         calendar.reFreshView(2024, 6);
@@ -283,7 +296,6 @@ public class BaseViewsTest {
 
         layout(calendar, 700, 2000);
         int twoRows = grid.getHeight();
-        CheckBox expand = calendar.findViewById(R.id.tv_is_expand);
         expand.performClick();
         layout(calendar, 700, 2000);
         assertEquals(twoRows / 2 * rows, grid.getHeight());

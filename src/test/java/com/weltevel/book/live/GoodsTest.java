@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -194,6 +195,17 @@ public class GoodsTest {
         Ui.await(add::isFinishing);
         assertTrue(Ui.call("ticket/app/liveGoods?activityId=104", null).toString().contains("博物院文创书签"));
         Ui.await(() -> size(roomList) == 2 && texts(roomList).contains("博物院文创书签"));
+
+        // A refused save says why, and the screen stays with its loading dialog gone.
+        Ui.click(room, "添加商品");
+        AddGoodsActivity again = Ui.next(AddGoodsActivity.class);
+        RecyclerView goods = Ui.find(again.getWindow().getDecorView(), RecyclerView.class);
+        Ui.await(() -> size(goods) > 0);
+        row(goods, 0).findViewById(R.id.img_check).performClick();
+        Ui.call("live/app/actDelete?activityId=104", null);
+        Ui.click(again.getWindow().getDecorView(), "添加(1)");
+        Ui.await(() -> "直播活动不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing() || again.isFinishing());
     }
 
     /** The room screen of the live, on its goods tab. */

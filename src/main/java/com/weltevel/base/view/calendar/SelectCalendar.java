@@ -34,12 +34,9 @@ public class SelectCalendar extends RelativeLayout {
     private int toweek = -1;
     private CalendarTime calendarTime;
 
-    /**
-     * Skips initView, so list, adapter and holder stay null and reFreshView cannot be used after
-     * this constructor.
-     */
     public SelectCalendar(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public SelectCalendar(Context context, AttributeSet attrs) {
@@ -106,15 +103,18 @@ public class SelectCalendar extends RelativeLayout {
         viewHolder.checkBoxExpand.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
+                if (mCountLineNumbers == 0) {
+                    // No month shown yet: nothing to fold, so the box stays unchecked.
+                    compoundButton.setChecked(false);
+                    return;
+                }
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHolder.calendarDay.getLayoutParams();
                 int height = viewHolder.calendarDay.getHeight();
                 int width = viewHolder.calendarDay.getWidth();
                 if (!flag) {
                     //收
                     layoutParams.width = width;
-                    // Collapsing from a 6-row grid 600 px tall gives 600 / 6 * 2 = 200. Before the
-                    // first refresh, mCountLineNumbers is 0, and this division throws
-                    // ArithmeticException.
+                    // Collapsing from a 6-row grid 600 px tall gives 600 / 6 * 2 = 200.
                     if (mBeforeLineNumbers == 0 || mBeforeLineNumbers == mCountLineNumbers) {
                         layoutParams.height = (height / mCountLineNumbers) * 2;
                     } else

@@ -47,8 +47,10 @@ import com.weltevel.book.live.ui.activity.LiveSearchResultActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -138,6 +140,13 @@ public class ManageScreensTest {
         click(activity.getWindow().getDecorView(), "未开始");
         await(() -> page(activity, 1) != null && texts(page(activity, 1)).contains("黄河文化讲座"));
         assertFalse(texts(page(activity, 1)).contains("少林功夫展演"));
+        // Turning the device re-creates the screen; each tab comes back with its own lives.
+        ActivityController<LiveDraftActivity> turned = Robolectric.buildActivity(LiveDraftActivity.class).setup().visible();
+        click(turned.get().getWindow().getDecorView(), "未开始");
+        await(() -> page(turned.get(), 1) != null);
+        Activity again = turned.recreate().get();
+        await(() -> page(again, 1) != null && texts(page(again, 1)).contains("黄河文化讲座"));
+        assertFalse(texts(page(again, 1)).contains("少林功夫展演"));
         click(activity.getWindow().getDecorView(), "全部");
         assertTrue(texts(page(activity, 0)).contains("少林功夫展演"));
         click(activity.getWindow().getDecorView(), "新建直播");

@@ -21,7 +21,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
 /**
- * Draft list page. The flag given to the constructor reaches the ViewModel in initData.
+ * Draft list page. The flag given to the constructor is kept in the arguments, so a page that
+ * the system re-creates has it too; it reaches the ViewModel in initData.
  */
 public class LiveDraftFragment extends BaseFragment<FragmentLiveDraftBinding, LiveDraftViewModel> {
 
@@ -29,8 +30,13 @@ public class LiveDraftFragment extends BaseFragment<FragmentLiveDraftBinding, Li
 
     private Disposable subscription;
 
+    public LiveDraftFragment() {
+    }
+
     public LiveDraftFragment(int flag){
-        this.flag = flag;
+        Bundle arguments = new Bundle();
+        arguments.putInt("flag", flag);
+        setArguments(arguments);
     }
 
 
@@ -56,6 +62,7 @@ public class LiveDraftFragment extends BaseFragment<FragmentLiveDraftBinding, Li
     @Override
     public void initParam() {
         super.initParam();
+        flag = getArguments().getInt("flag");
 
     }
 

@@ -249,6 +249,7 @@ class AddGoodsViewModel : BaseViewModel<LiveRepository> {
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe(this)
+            .doFinally { dismissDialog() }
             .subscribe(object : ApiDisposableObserver<BaseResponse<Any?>>() {
                 override fun onResultOk(item: BaseResponse<Any?>) {
                     // The event is posted before finish() so that listeners on "ADD_GOODS" can
@@ -258,7 +259,7 @@ class AddGoodsViewModel : BaseViewModel<LiveRepository> {
                 }
 
                 override fun onResultFailed(throwable: ResponseThrowable) {
-
+                    ToastUtils.showShort(throwable.message)
                 }
             })
     }
